@@ -1,0 +1,8 @@
+package com.jalrizo.interfaces;
+
+/**
+ * Passes an untyped Object; receivers must cast it to what they expect.
+ */
+public interface ICallbackObj {
+    void onCallBack(Object item);
+}

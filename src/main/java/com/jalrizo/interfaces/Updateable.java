@@ -1,0 +1,8 @@
+package com.jalrizo.interfaces;
+
+/**
+ * One no-argument update method; implementers decide what updating does.
+ */
+public interface Updateable {
+    void update();
+}

@@ -1,0 +1,7 @@
+package com.jalrizo.models;
+
+/**
+ * Declares no fields or methods, so every instance carries no state.
+ */
+public class CallItemModel {
+}

@@ -1,0 +1,89 @@
+package com.jalrizo.ui.service.favorite;
+
+import com.jalrizo.application.AppController;
+import com.jalrizo.models.Profile;
+import com.jalrizo.models.service.ServiceInfo;
+import com.jalrizo.network.api.ApiResponse;
+import com.jalrizo.network.api.ApiService;
+import com.jalrizo.network.api.ApiUtil;
+import com.jalrizo.network.api.CallBackBase;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+/**
+ * Loads the favourite or seen services for the logged-in login name. Without a profile, no request
+ * is made and the view gets onErrorAuthorization.
+ */
+public class ServiceFavoritePresenter {
+    ServiceFavoriteInf view;
+    ApiService mApiService;
+
+    public ApiService createService() {
+        return ApiUtil.createNotTokenApi();
+    }
+
+    public ServiceFavoritePresenter(ServiceFavoriteInf view) {
+        this.view = view;
+        mApiService = createService();
+    }
+
+    public void getFavorite() {
+        Profile profile = AppController.getInstance().getmProfileUser();
+        if (profile == null) {
+            view.onErrorAuthorization();
+            return;
+        }
+        mApiService.getListFavoriteService(profile.getLoginName()).enqueue(new CallBackBase<ApiResponse<List<ServiceInfo>>>() {
+            @Override
+            public void onRequestSuccess(Call<ApiResponse<List<ServiceInfo>>> call, Response<ApiResponse<List<ServiceInfo>>> response) {
+                if (response.isSuccessful() && response.body() != null) {
+                    // A null data list produces no callback, so the view keeps its previous rows.
+                    // Unlike the booking presenter, the body's code is not checked here.
+                    if (response.body().getData() != null)
+                        view.onGetDataSuccess(response.body().getData());
+                } else {
+                    // Only 401 is reported. Other failed statuses, or an empty body, leave the
+                    // view unchanged.
+                    if (response.code() == 401)
+                        view.onErrorAuthorization();
+                }
+            }
+
+            @Override
+            public void onRequestFailure(Call<ApiResponse<List<ServiceInfo>>> call, Throwable t) {
+                view.onErrorApi(t.getMessage());
+            }
+        });
+    }
+
+    /**
+     * Same handling as getFavorite, against the seen-services endpoint.
+     */
+    public void getSeen() {
+        Profile profile = AppController.getInstance().getmProfileUser();
+        if (profile == null) {
+            view.onErrorAuthorization();
+            return;
+        }
+        mApiService.getListServiceSeen(profile.getLoginName()).enqueue(new CallBackBase<ApiResponse<List<ServiceInfo>>>() {
+            @Override
+            public void onRequestSuccess(Call<ApiResponse<List<ServiceInfo>>> call, Response<ApiResponse<List<ServiceInfo>>> response) {
+                if (response.isSuccessful() && response.body() != null) {
+                    if (response.body().getData() != null)
+                        view.onGetDataSuccess(response.body().getData());
+                } else {
+                    if (response.code() == 401)
+                        view.onErrorAuthorization();
+                }
+            }
+
+            @Override
+            public void onRequestFailure(Call<ApiResponse<List<ServiceInfo>>> call, Throwable t) {
+                view.onErrorApi(t.getMessage());
+            }
+        });
+    }
+}

@@ -1,0 +1,111 @@
+package com.jalrizo.ui.ticket.activity;
+
+import com.jalrizo.application.AppController;
+import com.jalrizo.models.Profile;
+import com.jalrizo.models.eTicket.ETicket;
+import com.jalrizo.models.service.ServiceItem;
+import com.jalrizo.network.api.ApiResponse;
+import com.jalrizo.network.api.ApiService;
+import com.jalrizo.network.api.ApiUtil;
+import com.jalrizo.network.api.CallBackBase;
+import com.jalrizo.ui.base.Interactor;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+/**
+ * Network side of the ticket list. Requests use the service from createService and report back
+ * through listener.
+ */
+public class ListTicketRemoteImpl extends Interactor implements ListTicketContract.Interactor {
+    ListTicketContract.Listener listener;
+
+    public ListTicketRemoteImpl(ListTicketContract.Listener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public ApiService createService() {
+        return ApiUtil.createNotTokenApi();
+    }
+
+    @Override
+    public void doGetGroupByRegion(Integer region_id) {
+        // Both requests need a logged-in profile. Without one, onErrorAuthorization is reported
+        // and no call is made.
+        Profile profile = AppController.getInstance().getmProfileUser();
+        if (profile == null) {
+            listener.onErrorAuthorization();
+            return;
+        }
+        Call<ApiResponse<List<ServiceItem>>> call = getmService()
+                .getGroupServiceByRegion(region_id);
+
+        // On Android, Retrofit's enqueue delivers callbacks on the main thread, so the listener
+        // chain may update views.
+        call.enqueue(new CallBackBase<ApiResponse<List<ServiceItem>>>() {
+            @Override
+            public void onRequestSuccess(Call<ApiResponse<List<ServiceItem>>> call,
+                                         Response<ApiResponse<List<ServiceItem>>> response) {
+                if (response.isSuccessful() && response.body() != null) {
+                  // A body code of 0 means success. Any other code is an API-level error.
+                  if(response.body().getCode()==0){
+                      listener.onSuccessGetGroup(response.body().getData());
+                  }
+                  else{
+                      listener.onErrorApi(response.message());
+                  }
+                } else {
+                    // Only a 401 is reported here. Other HTTP errors reach no listener method.
+                    if (response.code() == 401) {
+                        listener.onErrorAuthorization();
+                    }
+                }
+            }
+
+            @Override
+            public void onRequestFailure(Call<ApiResponse<List<ServiceItem>>> call, Throwable t) {
+                // Transport failures are reported as an authorization error.
+                listener.onErrorAuthorization();
+            }
+        });
+    }
+
+    @Override
+    public void doGetETickets(int page, int pageSize, int region_id, String keySearch, int groupId) {
+        Profile profile = AppController.getInstance().getmProfileUser();
+        if (profile == null) {
+            listener.onErrorAuthorization();
+            return;
+        }
+        // The profile's login name is sent with the paging, region, search and group filters.
+        Call<ApiResponse<List<ETicket>>> call = getmService()
+                .getETicketByGroup(profile.getLoginName(), page, pageSize, region_id, keySearch, groupId);
+
+        call.enqueue(new CallBackBase<ApiResponse<List<ETicket>>>() {
+            @Override
+            public void onRequestSuccess(Call<ApiResponse<List<ETicket>>> call,
+                                         Response<ApiResponse<List<ETicket>>> response) {
+                if (response.isSuccessful() && response.body() != null) {
+                    ApiResponse<List<ETicket>> data = response.body();
+                    if (data.getCode() == 0) {
+                        listener.onSuccessGetETickets(response.body().getData());
+                    } else {
+                        // API-level errors carry the body's message, while HTTP errors below carry
+                        // the status message.
+                        listener.onErrorApi(response.body().getMessage());
+                    }
+                } else {
+                    listener.onErrorApi(response.message());
+                }
+            }
+
+            @Override
+            public void onRequestFailure(Call<ApiResponse<List<ETicket>>> call, Throwable t) {
+                listener.onErrorApi(t.getMessage());
+            }
+        });
+    }
+}

@@ -1,0 +1,80 @@
+package com.jalrizo.ui.villa.service;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.jalrizo.R;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Binds the views and toolbar click handlers of VillaServiceActivity; unbind undoes every binding.
+ */
+public class VillaServiceActivity_ViewBinding implements Unbinder {
+  private VillaServiceActivity target;
+
+  private View imgAddToolbarView;
+
+  private View imgBackToolbarView;
+
+  public VillaServiceActivity_ViewBinding(VillaServiceActivity target) {
+    // Looks the views up in the window's decor view, so the activity content must already be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public VillaServiceActivity_ViewBinding(final VillaServiceActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.imgRightToolbar = Utils.findRequiredViewAsType(source, R.id.img_right_toolbar, "field 'imgRightToolbar'", TextView.class);
+    // img_add_toolbar is both a field and a click target. Its view is kept so unbind can remove
+    // the listener.
+    view = Utils.findRequiredView(source, R.id.img_add_toolbar, "field 'imgAddToolBar' and method 'onViewClicked'");
+    target.imgAddToolBar = Utils.castView(view, R.id.img_add_toolbar, "field 'imgAddToolBar'", ImageView.class);
+    imgAddToolbarView = view;
+    // Both toolbar buttons route to onViewClicked, which tells them apart by view id.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    target.cylVillaService = Utils.findRequiredViewAsType(source, R.id.rcl_service_list, "field 'cylVillaService'", RecyclerView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_service, "field 'tabLayout'", TabLayout.class);
+    target.progress_bar_layout = Utils.findRequiredViewAsType(source, R.id.progress_bar_layout, "field 'progress_bar_layout'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.img_back_toolbar, "method 'onViewClicked'");
+    imgBackToolbarView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    VillaServiceActivity target = this.target;
+    // A null target marks bindings already cleared, so a second unbind throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.imgRightToolbar = null;
+    target.imgAddToolBar = null;
+    target.cylVillaService = null;
+    target.tabLayout = null;
+    target.progress_bar_layout = null;
+
+    imgAddToolbarView.setOnClickListener(null);
+    imgAddToolbarView = null;
+    imgBackToolbarView.setOnClickListener(null);
+    imgBackToolbarView = null;
+  }
+}

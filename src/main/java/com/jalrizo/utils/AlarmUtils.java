@@ -1,0 +1,34 @@
+package com.jalrizo.utils;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.Calendar;
+
+public class AlarmUtils {
+    private static int INDEX = 1;
+    /**
+     * time must be "H:mm" or "HH:mm". A missing colon or non-numeric part throws. The alarm is set
+     * for today at that time, then repeats daily.
+     */
+    public static void create(Context context,String time,String title,String content){
+        Calendar calendar = Calendar.getInstance();
+
+        calendar.set(Calendar.HOUR_OF_DAY, Integer.parseInt(time.split(":")[0]));
+        calendar.set(Calendar.MINUTE, Integer.parseInt(time.split(":")[1]));
+        calendar.set(Calendar.SECOND, 0);
+        AlarmManager alarmMgr = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        Intent intent = new Intent(context, SchedulingService.class);
+        intent.putExtra("type", INDEX);
+        intent.putExtra("title", title);
+        intent.putExtra("content", content);
+        // INDEX is the request code, so each call gets its own PendingIntent. The static counter
+        // starts again at 1 in every new process.
+        PendingIntent alarmIntent = PendingIntent.getService(context, INDEX, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        INDEX++;
+        alarmMgr.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(),
+                AlarmManager.INTERVAL_DAY, alarmIntent);
+    }
+}
