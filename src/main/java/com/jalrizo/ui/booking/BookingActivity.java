@@ -43,7 +43,7 @@ import com.jalrizo.models.RoomResort;
 import com.jalrizo.models.Utility;
 import com.jalrizo.models.voucher.CheckVoucherModel;
 import com.jalrizo.ui.base.BaseActivity;
-import com.jalrizo.ui.booking.verifyaccount.VerifyAccountActivity;
+import com.jalrizo.ui.auth.verifyaccount.VerifyAccountActivity;
 import com.jalrizo.ui.detailbooking.DetailBookingRoomActivity;
 import com.jalrizo.ui.survey.ListUserVoucherActivity;
 import com.jalrizo.ui.viewphoto.ViewPhotoPostActivity;

@@ -45,7 +45,7 @@ import com.jalrizo.ui.booking.BookingActivity;
 import com.jalrizo.ui.booking.BookingSucessFragment;
 import com.jalrizo.ui.booking.PaymentBookingQrCodeActivity;
 import com.jalrizo.ui.booking.PaymentMethodActivity;
-import com.jalrizo.ui.booking.verifyaccount.VerifyAccountActivity;
+import com.jalrizo.ui.auth.verifyaccount.VerifyAccountActivity;
 import com.jalrizo.ui.detailroomresort.AdapterUtitility;
 import com.jalrizo.ui.viewphoto.ViewPhotoPostActivity;
 import com.jalrizo.ui.views.DialogReview;

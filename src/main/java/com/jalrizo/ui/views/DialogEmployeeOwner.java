@@ -25,7 +25,7 @@ import com.jalrizo.models.Image;
 import com.jalrizo.models.villaOwner.CardInfoModel;
 import com.jalrizo.models.villaOwner.adapter.ChooseServiceApdater;
 import com.jalrizo.models.villaOwner.adapter.ChooseVillaAdapter;
-import com.jalrizo.ui.detailpost.AdapterImage;
+import com.jalrizo.ui.detailroomresort.AdapterImage;
 import com.google.android.libraries.places.api.model.Place;
 
 import java.util.ArrayList;

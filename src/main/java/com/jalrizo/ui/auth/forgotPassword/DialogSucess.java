@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.jalrizo.R;
 import com.jalrizo.interfaces.ICallback;
 import com.jalrizo.models.Image;
-import com.jalrizo.ui.detailpost.AdapterImage;
+import com.jalrizo.ui.detailroomresort.AdapterImage;
 import com.google.android.libraries.places.api.model.Place;
 
 import java.util.Calendar;

@@ -26,7 +26,7 @@ import com.jalrizo.models.service.DetailBookingServiceInfo;
 import com.jalrizo.models.service.ServiceDetailInfo;
 import com.jalrizo.models.voucher.Voucher;
 import com.jalrizo.ui.base.BaseActivity;
-import com.jalrizo.ui.booking.verifyaccount.VerifyAccountActivity;
+import com.jalrizo.ui.auth.verifyaccount.VerifyAccountActivity;
 import com.jalrizo.ui.service.infoOrder.InfoServiceOderActivity;
 import com.jalrizo.ui.views.Dialog;
 import com.jalrizo.utils.DateTimeUtil;

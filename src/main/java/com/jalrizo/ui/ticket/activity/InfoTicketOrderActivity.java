@@ -27,7 +27,7 @@ import com.jalrizo.models.voucher.CheckVoucherModel;
 import com.jalrizo.ui.base.BaseActivity;
 import com.jalrizo.ui.booking.BookingSucessFragment;
 import com.jalrizo.ui.booking.FillFormActivity;
-import com.jalrizo.ui.booking.verifyaccount.VerifyAccountActivity;
+import com.jalrizo.ui.auth.verifyaccount.VerifyAccountActivity;
 import com.jalrizo.ui.survey.ListUserVoucherActivity;
 import com.jalrizo.ui.ticket.adapter.SelectPeopleAdapter;
 import com.jalrizo.ui.ticket.adapter.TicketPackageAdapter;

@@ -18,7 +18,7 @@ import com.jalrizo.R;
 import com.jalrizo.interfaces.ICallback;
 import com.jalrizo.models.Image;
 import com.jalrizo.models.villa.VillaResortModel;
-import com.jalrizo.ui.detailpost.AdapterImage;
+import com.jalrizo.ui.detailroomresort.AdapterImage;
 import com.jalrizo.ui.villa.adapter.ResortSearchAdapter;
 import com.google.android.libraries.places.api.model.Place;
 

@@ -30,7 +30,7 @@ import com.jalrizo.ui.booking.BookingSucessFragment;
 import com.jalrizo.ui.booking.FillFormActivity;
 import com.jalrizo.ui.booking.PaymentBookingQrCodeActivity;
 import com.jalrizo.ui.booking.PaymentMethodActivity;
-import com.jalrizo.ui.booking.verifyaccount.VerifyAccountActivity;
+import com.jalrizo.ui.auth.verifyaccount.VerifyAccountActivity;
 import com.jalrizo.ui.promotion.PromotionActivity;
 import com.jalrizo.ui.redtour.detailTour.infoOrder.detailBookingTour.DetailBookingTourActivity;
 import com.jalrizo.ui.views.ProgressDialogCustom;

@@ -26,7 +26,7 @@ import com.jalrizo.models.flamingotour.detail.DetailTourResponse;
 import com.jalrizo.models.flamingotour.detail.ScheduleItem;
 import com.jalrizo.models.voucher.Voucher;
 import com.jalrizo.ui.base.BaseActivity;
-import com.jalrizo.ui.booking.verifyaccount.VerifyAccountActivity;
+import com.jalrizo.ui.auth.verifyaccount.VerifyAccountActivity;
 import com.jalrizo.ui.redtour.detailTour.infoOrder.InfoOrderActivity;
 import com.jalrizo.ui.views.Dialog;
 import com.jalrizo.utils.DateTimeUtil;

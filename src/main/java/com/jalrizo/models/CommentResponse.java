@@ -1,0 +1,7 @@
+package com.jalrizo.models;
+
+/**
+ * Comments of one product. No caller reads any of its values yet.
+ */
+public class CommentResponse {
+}

@@ -1,0 +1,7 @@
+package com.jalrizo.models;
+
+/**
+ * Product or shop group. No caller reads any of its values yet.
+ */
+public class Group {
+}

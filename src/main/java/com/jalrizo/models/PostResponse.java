@@ -1,0 +1,7 @@
+package com.jalrizo.models;
+
+/**
+ * One page of transport posts. No caller reads any of its values yet.
+ */
+public class PostResponse {
+}

@@ -1,0 +1,7 @@
+package com.jalrizo.models;
+
+/**
+ * Detail of one shop. No caller reads any of its values yet.
+ */
+public class ShopDetail {
+}

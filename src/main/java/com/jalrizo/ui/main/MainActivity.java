@@ -1,0 +1,205 @@
+package com.jalrizo.ui.main;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
+import com.jalrizo.R;
+import com.jalrizo.application.AppController;
+import com.jalrizo.interfaces.FragmentCallBackTitle;
+import com.jalrizo.models.Address;
+import com.jalrizo.models.Banner;
+import com.jalrizo.models.Profile;
+import com.jalrizo.models.VersionAppInfo;
+import com.jalrizo.ui.base.BaseActivity;
+import com.jalrizo.ui.splash.SplashActivity;
+import com.jalrizo.ui.views.ViewpagerNotSwipe;
+
+import java.util.List;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * The main screen: the drawer with the user's name and points and an entry per part of the app,
+ * and the bottom tabs over the pages.
+ */
+public class MainActivity extends BaseActivity implements MainContract.View, FragmentCallBackTitle {
+    LinearLayout nav_service_list;
+    LinearLayout nav_service_favorite;
+    LinearLayout navHistoryTour;
+    LinearLayout nav_history_booking_service;
+    LinearLayout nav_hotel;
+    LinearLayout navTour;
+    LinearLayout nav_go_tour;
+    LinearLayout navLand;
+    LinearLayout navVilla;
+    LinearLayout nav_villa_owner;
+    LinearLayout navMyFlamingo;
+    LinearLayout navMyVoucher;
+    LinearLayout nav_setting_system;
+    LinearLayout navManager;
+    LinearLayout navHome;
+    LinearLayout navHistory;
+    LinearLayout navMyFeedback;
+    LinearLayout navMyFav;
+    LinearLayout navNotify;
+    LinearLayout navFeedback;
+    LinearLayout navLanguange;
+    LinearLayout navUnit;
+    LinearLayout navCSetting;
+    LinearLayout navDriver;
+    LinearLayout navRate;
+    LinearLayout navHelp;
+    LinearLayout navCustomer;
+    LinearLayout navCheckinOnline;
+    ImageView imgHome;
+    View view7;
+    BottomNavigationViewEx bnve;
+    ViewpagerNotSwipe viewpager;
+    ConstraintLayout scrollview;
+    ImageView imgBackNav;
+    CircleImageView imgAvatarProfile;
+    TextView tvNameProfile;
+    TextView tvPoint;
+    DrawerLayout drawerLayout;
+    RadioButton radHome;
+    RadioButton radNoti;
+    RadioButton radHistory;
+    RadioButton radUser;
+    RadioGroup radioGroup;
+    FrameLayout root;
+    ImageView imgLogo;
+    Toolbar toolbar;
+    LinearLayout profile;
+    TextView titleToolbar;
+    private MainContract.PresenterI presenter;
+
+    @Override
+    protected int initLayout() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    protected void initViews() {
+        radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
+            int page = group.indexOfChild(group.findViewById(checkedId));
+            if (viewpager.getAdapter() != null && page < viewpager.getAdapter().getCount()) {
+                viewpager.setCurrentItem(page, false);
+            }
+        });
+    }
+
+    @Override
+    protected void initVariables() {
+        showProfile();
+        presenter = new MainPresenterI(this);
+        presenter.getInfor();
+    }
+
+    private void showProfile() {
+        Profile user = AppController.getInstance().getmProfileUser();
+        if (user != null) {
+            tvNameProfile.setText(user.getName());
+            tvPoint.setText(user.getPoint() + " điểm");
+        }
+    }
+
+    @Override
+    protected int initViewSBAnchor() {
+        return 0;
+    }
+
+    public void onViewClicked(View view) {
+        drawerLayout.closeDrawer(GravityCompat.START);
+        switch (view.getId()) {
+            case R.id.nav_homepage:
+                radHome.setChecked(true);
+                break;
+        }
+    }
+
+    public void onViewClicked() {
+        drawerLayout.openDrawer(GravityCompat.START);
+    }
+
+    public void onclickAvt() {
+        drawerLayout.closeDrawer(GravityCompat.START);
+    }
+
+    public void logUserOut() {
+        AppController.getInstance().setmProfileUser(null);
+        AppController.getInstance().getmSetting().remove("profile");
+        AppController.getInstance().getmSetting().remove("token");
+        Intent intent = new Intent(this, SplashActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        startActivity(intent);
+        finishAffinity();
+    }
+
+    @Override
+    public void setTilte(String title) {
+        titleToolbar.setText(title);
+    }
+
+    @Override
+    public void onSuccessGetInfor() {
+        showProfile();
+    }
+
+    @Override
+    public void onSucessGetCity(List<Address> cities) {
+    }
+
+    @Override
+    public void onSucessGetHome(List<Banner> banners) {
+    }
+
+    @Override
+    public void onSucessGetUpdate(VersionAppInfo version) {
+    }
+
+    @Override
+    protected void onDestroy() {
+        presenter.onDestroyView();
+        super.onDestroy();
+    }
+
+    @Override
+    public void showProgress() {
+    }
+
+    @Override
+    public void hiddenProgress() {
+    }
+
+    @Override
+    public Context getMyContext() {
+        return this;
+    }
+
+    @Override
+    public void onError(String msg) {
+    }
+
+    @Override
+    public void onErrorApi(String msg) {
+    }
+
+    @Override
+    public void onErrorAuthorization() {
+        showDialogExpired();
+    }
+}

@@ -1,0 +1,83 @@
+package com.jalrizo;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.jalrizo.application.AppController;
+import com.jalrizo.stub.ApiStub;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Runs the app under Robolectric against the API stand-in (stubs/api) on the port that
+ * R.string.api_root names.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static ApiStub api;
+
+    @BeforeClass
+    public static void startApi() {
+        api = ApiStub.start(6789, new File("stubs/api/data"));
+    }
+
+    @AfterClass
+    public static void stopApi() {
+        api.stop();
+    }
+
+    @Before
+    public void clearSettings() {
+        // The settings store outlives each test's application, so it is emptied here.
+        app().getmSetting().clear();
+    }
+
+    @After
+    public void idleMainLooper() {
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** Runs the main looper, with its clock, until done holds; fails after ten seconds. */
+    protected static void waitUntil(BooleanSupplier done) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits for the activity to start another, and returns the Intent it started. */
+    protected static Intent nextStarted(Activity activity) {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    protected static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    protected static AppController app() {
+        return AppController.getInstance();
+    }
+}
