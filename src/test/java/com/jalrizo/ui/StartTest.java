@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -73,6 +74,16 @@ public class StartTest extends AppTest {
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Tên đăng nhập hoặc mật khẩu không đúng!", ShadowToast.getTextOfLatestToast());
         assertEquals(null, app().getmSetting().getString("profile", null));
+    }
+
+    @Test
+    public void googleSignInRunsThroughPlayServicesAndAFailureIsShown() {
+        LoginActivity login = start(LoginActivity.class, new Intent());
+        login.findViewById(R.id.imageView40).performClick();
+        Intent signIn = shadowOf(login).getNextStartedActivityForResult().intent;
+        assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", signIn.getComponent().getClassName());
+        shadowOf(login).receiveResult(signIn, Activity.RESULT_CANCELED, null);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Đã có lỗi xảy ra"));
     }
 
     @Test
