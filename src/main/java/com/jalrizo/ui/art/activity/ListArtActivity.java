@@ -113,10 +113,8 @@ public class ListArtActivity extends BaseActivity implements ListArtContact.View
         ListArtAdapter adapter = new ListArtAdapter(listArtWork, this, new ICallback() {
             @Override
             public void onCallBack(int position) {
-                // Every item opens DetailArtActivity with the same fixed "url" extra. The position
-                // is not used.
                 Intent intent = new Intent(ListArtActivity.this, DetailArtActivity.class);
-                intent.putExtra("url", "http://museum.example/artwork.html");
+                intent.putExtra("id", listArtWork.get(position).getID());
                 startActivity(intent);
             }
         });

@@ -85,6 +85,11 @@ public class MuseumActivity extends BaseActivity implements MuseumContract.View 
         onBackPressed();
     }
 
+    @OnClick(R.id.tvMoreArt)
+    public void onMoreArtClicked() {
+        startActivity(new Intent(this, ListArtActivity.class));
+    }
+
     @Override
     public void onSuccessGetListArtWork(List<ArtWorkModel> list) {
         this.listArtWork = list;
@@ -93,9 +98,7 @@ public class MuseumActivity extends BaseActivity implements MuseumContract.View 
             @Override
             public void onCallBack(int position) {
                 Intent intent = new Intent(MuseumActivity.this, DetailArtActivity.class);
-                // Every item opens the same fixed detail page, and the tapped position is not
-                // passed on.
-                intent.putExtra("url","http://gallery.example/item-detail.html");
+                intent.putExtra("id",listArtWork.get(position).getID());
                 startActivity(intent);
             }
         }));

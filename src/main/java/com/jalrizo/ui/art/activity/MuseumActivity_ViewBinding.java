@@ -13,13 +13,15 @@ import butterknife.internal.Utils;
 import com.jalrizo.R;
 
 /**
- * Binds MuseumActivity's views and the back-button click. unbind clears them and may run only
- * once.
+ * Binds MuseumActivity's views and the back-button and more-art clicks. unbind clears them and
+ * may run only once.
  */
 public class MuseumActivity_ViewBinding implements Unbinder {
   private MuseumActivity target;
 
   private View imgBackToolbarView;
+
+  private View tvMoreArtView;
 
   public MuseumActivity_ViewBinding(MuseumActivity target) {
     // This form binds against the window's decor view, so the content layout has to be set before
@@ -47,6 +49,14 @@ public class MuseumActivity_ViewBinding implements Unbinder {
     target.imgRightToolbar = Utils.findRequiredViewAsType(source, R.id.img_right_toolbar, "field 'imgRightToolbar'", TextView.class);
     target.rclArt = Utils.findRequiredViewAsType(source, R.id.rclArt, "field 'rclArt'", RecyclerView.class);
     target.rclMuseum = Utils.findRequiredViewAsType(source, R.id.rclMuseum, "field 'rclMuseum'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tvMoreArt, "method 'onMoreArtClicked'");
+    tvMoreArtView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onMoreArtClicked();
+      }
+    });
   }
 
   @Override
@@ -64,5 +74,7 @@ public class MuseumActivity_ViewBinding implements Unbinder {
     // Clearing the listener drops its reference to the activity.
     imgBackToolbarView.setOnClickListener(null);
     imgBackToolbarView = null;
+    tvMoreArtView.setOnClickListener(null);
+    tvMoreArtView = null;
   }
 }

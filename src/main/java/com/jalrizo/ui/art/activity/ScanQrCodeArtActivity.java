@@ -28,6 +28,7 @@ import com.jalrizo.ui.scanqr.ScanPresenter;
 import com.google.zxing.Result;
 
 import org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.math.NumberUtils;
 
 /**
  * Scans a QR code and opens the art detail page when its text is all digits. The text field below
@@ -79,9 +80,8 @@ public class ScanQrCodeArtActivity extends BaseActivity implements ScanContract.
                             // and " 12" fail.
                             if(StringUtils.isNumeric(result.getText())) {
                                 Intent intent = new Intent(ScanQrCodeArtActivity.this, DetailArtActivity.class);
-                                // The scanned number is not passed on, so every accepted code
-                                // opens the same page.
-                                intent.putExtra("url","http://gallery.example/item-detail.html");
+                                // The scanned number is the art work's id.
+                                intent.putExtra("id", NumberUtils.toInt(result.getText()));
                                 startActivity(intent);
                                 // finish takes the scanner off the back stack, so back from the
                                 // detail page skips it.

@@ -214,7 +214,9 @@ public class LoginActivity extends BaseActivity implements LoginContract.View , 
 
     @Override
     public void onSuccessLogin(Profile profile) {
-        AppController.getInstance().getmSetting().put("vt_pass", edtPassword.getText().toString());
+        if (!edtPassword.getText().toString().isEmpty()) {
+            AppController.getInstance().getmSetting().put("vt_pass", edtPassword.getText().toString());
+        }
         Intent mintent = new Intent(this, MainActivity.class);
         mintent.putExtra("isFromLogin", true);
         mintent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

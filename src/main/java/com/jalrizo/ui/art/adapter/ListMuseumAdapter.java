@@ -1,0 +1,78 @@
+package com.jalrizo.ui.art.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.jalrizo.R;
+import com.jalrizo.interfaces.ICallback;
+import com.jalrizo.models.Museum.MuseumModel;
+
+import java.util.List;
+
+/**
+ * Rows of the museum list: image, name, location and opening hours. A tap reports the row's
+ * position.
+ */
+public class ListMuseumAdapter extends RecyclerView.Adapter<ListMuseumAdapter.ViewHolder> {
+
+    List<MuseumModel> list;
+    Context context;
+    ICallback iCallback;
+
+    public ListMuseumAdapter(List<MuseumModel> list, Context context, ICallback iCallback) {
+        this.list = list;
+        this.context = context;
+        this.iCallback = iCallback;
+    }
+
+    class ViewHolder extends RecyclerView.ViewHolder {
+        ImageView imgMuseum;
+        TextView tvName;
+        TextView tvLocation;
+        TextView tvTime;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            imgMuseum = itemView.findViewById(R.id.imgMuseum);
+            tvName = itemView.findViewById(R.id.tvMuseumName);
+            tvLocation = itemView.findViewById(R.id.tvMuseumLocation);
+            tvTime = itemView.findViewById(R.id.tvMuseumTime);
+        }
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_list_museum, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, final int position) {
+        MuseumModel item = list.get(position);
+        holder.tvName.setText(item.getMusemName());
+        holder.tvLocation.setText(item.getLocation());
+        holder.tvTime.setText(item.getOpeningTime() + " - " + item.getClosingTime());
+        // Image paths are relative to the CMS host, as on the museum detail screen.
+        if (item.getImgDesc() != null && !item.getImgDesc().isEmpty()) {
+            Glide.with(context).asBitmap().load("https://cms.example" + item.getImgDesc()).into(holder.imgMuseum);
+        }
+        // The position is the index in the list the adapter was built from.
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                iCallback.onCallBack(position);
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return list.size();
+    }
+}
