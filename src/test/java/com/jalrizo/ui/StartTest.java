@@ -16,7 +16,14 @@ import com.jalrizo.AppTest;
 import com.jalrizo.R;
 import com.jalrizo.models.Profile;
 import com.jalrizo.ui.auth.login.LoginActivity;
+import com.jalrizo.ui.art.activity.MuseumActivity;
+import com.jalrizo.ui.currency.ActivityCurrency;
+import com.jalrizo.ui.feedbackrating.FeedbackRatingActivity;
+import com.jalrizo.ui.help.ActivityHelp;
+import com.jalrizo.ui.language.ActivityLanguange;
 import com.jalrizo.ui.main.MainActivity;
+import com.jalrizo.ui.profile.ProfileFIDActivity;
+import com.jalrizo.ui.setting.SettingActivity;
 import com.jalrizo.ui.splash.SplashActivity;
 
 import org.junit.Test;
@@ -119,5 +126,20 @@ public class StartTest extends AppTest {
         assertEquals(null, app().getmSetting().getString("profile", null));
         assertEquals(null, app().getmProfileUser());
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void drawerEntriesOpenTheirScreens() {
+        app().getmSetting().put("profile", SAVED_PROFILE);
+        MainActivity main = start(MainActivity.class, new Intent());
+        int[] entries = {R.id.nav_setting_system, R.id.nav_languange, R.id.nav_unit, R.id.nav_feedback,
+                R.id.nav_help, R.id.nav_art, R.id.imgAvatarProfile};
+        Class<?>[] screens = {SettingActivity.class, ActivityLanguange.class, ActivityCurrency.class,
+                FeedbackRatingActivity.class, ActivityHelp.class, MuseumActivity.class, ProfileFIDActivity.class};
+        for (int i = 0; i < entries.length; i++) {
+            main.findViewById(entries[i]).performClick();
+            assertEquals(screens[i].getName(), nextStarted(main).getComponent().getClassName());
+            shadowOf(main.getMainLooper()).idle();
+        }
     }
 }

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
 
 import com.ittianyu.bottomnavigationviewex.BottomNavigationViewEx;
 import com.jalrizo.R;
@@ -23,7 +24,16 @@ import com.jalrizo.models.Address;
 import com.jalrizo.models.Banner;
 import com.jalrizo.models.Profile;
 import com.jalrizo.models.VersionAppInfo;
+import com.jalrizo.ui.art.activity.MuseumActivity;
 import com.jalrizo.ui.base.BaseActivity;
+import com.jalrizo.ui.currency.ActivityCurrency;
+import com.jalrizo.ui.feedbackrating.FeedbackRatingActivity;
+import com.jalrizo.ui.help.ActivityHelp;
+import com.jalrizo.ui.language.ActivityLanguange;
+import com.jalrizo.ui.profile.ProfileFIDActivity;
+import com.jalrizo.ui.profile.ProfilesActivity;
+import com.jalrizo.ui.setting.SettingActivity;
+import com.jalrizo.ui.splash.AdapterViewpager;
 import com.jalrizo.ui.splash.SplashActivity;
 import com.jalrizo.ui.views.ViewpagerNotSwipe;
 
@@ -93,6 +103,12 @@ public class MainActivity extends BaseActivity implements MainContract.View, Fra
 
     @Override
     protected void initViews() {
+        viewpager.setAdapter(new AdapterViewpager(getSupportFragmentManager()) {
+            @Override
+            public Fragment getItem(int position) {
+                return position == 3 ? new ProfilesActivity() : new Fragment();
+            }
+        });
         radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
             int page = group.indexOfChild(group.findViewById(checkedId));
             if (viewpager.getAdapter() != null && page < viewpager.getAdapter().getCount()) {
@@ -127,6 +143,27 @@ public class MainActivity extends BaseActivity implements MainContract.View, Fra
             case R.id.nav_homepage:
                 radHome.setChecked(true);
                 break;
+            case R.id.nav_c_setting:
+                radUser.setChecked(true);
+                break;
+            case R.id.nav_setting_system:
+                startActivity(new Intent(this, SettingActivity.class));
+                break;
+            case R.id.nav_languange:
+                startActivity(new Intent(this, ActivityLanguange.class));
+                break;
+            case R.id.nav_unit:
+                startActivity(new Intent(this, ActivityCurrency.class));
+                break;
+            case R.id.nav_feedback:
+                startActivity(new Intent(this, FeedbackRatingActivity.class));
+                break;
+            case R.id.nav_help:
+                startActivity(new Intent(this, ActivityHelp.class));
+                break;
+            case R.id.nav_art:
+                startActivity(new Intent(this, MuseumActivity.class));
+                break;
         }
     }
 
@@ -136,6 +173,7 @@ public class MainActivity extends BaseActivity implements MainContract.View, Fra
 
     public void onclickAvt() {
         drawerLayout.closeDrawer(GravityCompat.START);
+        startActivity(new Intent(this, ProfileFIDActivity.class));
     }
 
     public void logUserOut() {

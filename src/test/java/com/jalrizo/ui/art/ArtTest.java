@@ -25,7 +25,6 @@ import com.jalrizo.ui.art.activity.ScanQrCodeArtActivity;
 import com.jalrizo.stub.ApiStub;
 import com.squareup.picasso.PicassoProvider;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -56,7 +55,6 @@ public class ArtTest extends AppTest {
         assertEquals(12, art.getIntExtra("id", 0));
     }
 
-    @Ignore("needs ui/redtour/flamingotours ImagePagerAdapter, ImageViewFragment and its _ViewBinding in the build")
     @Test
     public void museumDetailShowsTheMuseumAndItsArtWorksAndOpensTheTappedOne() {
         // The slider's pages load with Picasso, which takes its context from its provider; the

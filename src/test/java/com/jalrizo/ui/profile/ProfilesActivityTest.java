@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.RadioButton;
+import android.widget.TextView;
 
 import com.jalrizo.AppTest;
 import com.jalrizo.R;
@@ -20,7 +22,7 @@ import com.jalrizo.ui.splash.SplashActivity;
 import org.junit.Test;
 
 /**
- * The settings page, hosted in the main screen: its entries open their screens and its logout
+ * The settings page, the main screen's user tab: its entries open their screens and its logout
  * ends the session.
  */
 public class ProfilesActivityTest extends AppTest {
@@ -30,8 +32,9 @@ public class ProfilesActivityTest extends AppTest {
         app().getmSetting().put("profile", SAVED_PROFILE);
         app().getmSetting().put("token", "token-0900000001");
         MainActivity main = start(MainActivity.class, new Intent());
-        main.getSupportFragmentManager().beginTransaction().add(R.id.root, new ProfilesActivity()).commitNow();
-        waitUntil(() -> app().getmProfileUser() != null);
+        ((RadioButton) main.findViewById(R.id.radUser)).setChecked(true);
+        TextView name = main.findViewById(R.id.tvNameProfile);
+        waitUntil(() -> "Nguyễn Văn An".equals(name.getText().toString()));
         while (shadowOf(main).getNextStartedActivity() != null) {
             // Drops whatever the main screen opened by itself.
         }
