@@ -11,8 +11,22 @@ public class FlamingoProject {
     @Expose
     @SerializedName("ID")
     private Integer iD;
+    @Expose
+    @SerializedName("Name")
+    private String name;
+    @Expose
+    @SerializedName("ImageThump")
+    private String imageThump;
 
     public Integer getID() {
         return iD;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getImageThump() {
+        return imageThump;
     }
 }

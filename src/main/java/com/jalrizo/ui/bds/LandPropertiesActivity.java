@@ -32,7 +32,7 @@ import com.jalrizo.ui.base.BaseActivity;
 import com.jalrizo.ui.bds.detailLand.DetailLandActivity;
 import com.jalrizo.ui.booking.FillFormActivity;
 import com.jalrizo.ui.detailnews.DetailNewsActivity;
-import com.jalrizo.ui.news.NewsAdapter;
+import com.jalrizo.ui.home.NewsAdapter;
 import com.jalrizo.ui.newslist.tour.NewsListAllActivity;
 import com.jalrizo.ui.redtour.flamingotours.ImagePagerAdapter;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;

@@ -39,7 +39,7 @@ import com.jalrizo.ui.bds.detailLand.product.LandProductActivity;
 import com.jalrizo.ui.bds.detailLand.videoImageProduct.VideoImageActivity;
 import com.jalrizo.ui.booking.FillFormActivity;
 import com.jalrizo.ui.detailnews.DetailNewsActivity;
-import com.jalrizo.ui.news.NewsAdapter;
+import com.jalrizo.ui.home.NewsAdapter;
 import com.jalrizo.ui.newslist.tour.NewsListAllActivity;
 import com.jalrizo.ui.redtour.flamingotours.VideoAdapterRecycler;
 import com.jalrizo.ui.views.SpanningLinearLayoutManager;

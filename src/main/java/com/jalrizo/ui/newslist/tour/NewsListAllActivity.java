@@ -20,7 +20,7 @@ import com.jalrizo.models.News;
 import com.jalrizo.models.Profile;
 import com.jalrizo.ui.base.BaseActivity;
 import com.jalrizo.ui.detailnews.DetailNewsActivity;
-import com.jalrizo.ui.news.NewsAdapter;
+import com.jalrizo.ui.home.NewsAdapter;
 import com.jalrizo.ui.views.ProgressDialogCustom;
 
 import java.util.ArrayList;

@@ -1,0 +1,77 @@
+package com.jalrizo.ui.bds;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.jalrizo.R;
+import com.jalrizo.interfaces.ICallback;
+import com.jalrizo.models.flamingoland.FlamingoProject;
+
+import java.util.List;
+
+/**
+ * Lists land projects or products, each with its name and an optional Base64 thumbnail. A row
+ * click reports the adapter position to iCallback.
+ */
+public class LandAdapter extends RecyclerView.Adapter<LandAdapter.CategoryViewHoder> {
+
+    Context context;
+    List<FlamingoProject> list;
+    ICallback iCallback;
+
+    public LandAdapter(List<FlamingoProject> list, Context context, ICallback iCallback) {
+        this.list = list;
+        this.context = context;
+        this.iCallback = iCallback;
+    }
+
+    @Override
+    public CategoryViewHoder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new CategoryViewHoder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_land_project, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(CategoryViewHoder hoder, int position) {
+        hoder.tvName.setText(list.get(position).getName());
+        if (null != list.get(position).getImageThump() && !list.get(position).getImageThump().isEmpty()) {
+            byte[] decodedString = Base64.decode(list.get(position).getImageThump(), Base64.DEFAULT);
+            Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
+            hoder.img.setImageBitmap(decodedByte);
+        }
+        hoder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                iCallback.onCallBack(position);
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return list.size();
+    }
+
+    class CategoryViewHoder extends RecyclerView.ViewHolder {
+        @BindView(R.id.img)
+        ImageView img;
+        @BindView(R.id.tvName)
+        TextView tvName;
+
+        public CategoryViewHoder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+    }
+}
