@@ -26,6 +26,7 @@ import com.jalrizo.models.Profile;
 import com.jalrizo.models.VersionAppInfo;
 import com.jalrizo.ui.art.activity.MuseumActivity;
 import com.jalrizo.ui.base.BaseActivity;
+import com.jalrizo.ui.bds.LandPropertiesActivity;
 import com.jalrizo.ui.currency.ActivityCurrency;
 import com.jalrizo.ui.feedbackrating.FeedbackRatingActivity;
 import com.jalrizo.ui.help.ActivityHelp;
@@ -163,6 +164,9 @@ public class MainActivity extends BaseActivity implements MainContract.View, Fra
                 break;
             case R.id.nav_art:
                 startActivity(new Intent(this, MuseumActivity.class));
+                break;
+            case R.id.nav_land:
+                startActivity(new Intent(this, LandPropertiesActivity.class));
                 break;
         }
     }
