@@ -25,6 +25,7 @@ import com.jalrizo.models.Profile;
 import com.jalrizo.models.VersionAppInfo;
 import com.jalrizo.ui.base.BaseActivity;
 import com.jalrizo.ui.splash.SplashActivity;
+import com.jalrizo.ui.villa.main.VillaMainActivity;
 import com.jalrizo.ui.views.ViewpagerNotSwipe;
 
 import java.util.List;
@@ -126,6 +127,9 @@ public class MainActivity extends BaseActivity implements MainContract.View, Fra
         switch (view.getId()) {
             case R.id.nav_homepage:
                 radHome.setChecked(true);
+                break;
+            case R.id.nav_villa:
+                startActivity(new Intent(this, VillaMainActivity.class));
                 break;
         }
     }

@@ -1,6 +1,6 @@
 package com.jalrizo.ui.villa.tennis;
 
-import android.content.SharedPreferences;
+import com.blankj.utilcode.util.SPUtils;
 
 import com.jalrizo.application.AppController;
 import com.jalrizo.models.villa.TennisBooking;
@@ -54,7 +54,7 @@ public class VillaTennisHistoryRemoteImpl extends Interactor implements VillaTen
 
     @Override
     public void doGetListTennisBooking() {
-        SharedPreferences mSetting = AppController.getInstance().getmSetting();
+        SPUtils mSetting = AppController.getInstance().getmSetting();
         String username = mSetting.getString("username","register");
         getmService().getTennisBookingHistory(username).enqueue(new CallBackBase<ApiResponse<List<TennisBooking>>>() {
             @Override

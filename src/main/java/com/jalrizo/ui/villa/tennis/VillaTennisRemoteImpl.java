@@ -1,6 +1,6 @@
 package com.jalrizo.ui.villa.tennis;
 
-import android.content.SharedPreferences;
+import com.blankj.utilcode.util.SPUtils;
 
 import com.jalrizo.application.AppController;
 import com.jalrizo.models.villa.TennisBooking;
@@ -53,7 +53,7 @@ public class VillaTennisRemoteImpl extends Interactor implements VillaTennisCont
 
     @Override
     public void doBookingTennis(String realName, String phone, int courtyardId) {
-        SharedPreferences mSetting = AppController.getInstance().getmSetting();
+        SPUtils mSetting = AppController.getInstance().getmSetting();
         String username = mSetting.getString("username","register");
         getmService().bookingTennis(username,courtyardId,realName,phone).enqueue(new CallBackBase<ApiResponse>() {
             @Override
