@@ -3,9 +3,14 @@ package com.jalrizo.ui.villa;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.GridView;
+import android.widget.TextView;
 
 import com.jalrizo.AppTest;
+import com.jalrizo.R;
+import com.jalrizo.ui.villa.main.VillaMainActivity;
 
 import org.junit.Before;
 
@@ -18,6 +23,19 @@ public abstract class VillaTest extends AppTest {
     public void signIn() {
         app().getmSetting().put("profile", "{\"ID\":\"1001\",\"Type\":1,\"LastName\":\"An\"}");
         app().getmSetting().put("username", "0900000001");
+    }
+
+    /** Opens the resident menu, waits for the resorts and taps a tile; returns what it started. */
+    protected static Intent openTile(int position) {
+        VillaMainActivity menu = start(VillaMainActivity.class, new Intent());
+        TextView resort = menu.findViewById(R.id.tvChooseVilla);
+        waitUntil(() -> resort.getText().length() > 0);
+        ((GridView) menu.findViewById(R.id.gridview_main)).performItemClick(null, position, position);
+        return nextStarted(menu);
+    }
+
+    protected static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     protected static void click(View view) {

@@ -185,8 +185,8 @@ public class VillaInfoActivity extends BaseActivity implements VillaInfoContract
         tvSignDate.setText("Ngày ký hợp đồng bán nhà: " + Utils.convertDate(villa.getSignDate()));
         tvUseDate.setText("Ngày đưa vào sử dụng : " + Utils.convertDate(villa.getUseDate()));
         tvStartDateHalf.setText("Ngày bắt đầu tính PLQ 50%: " + Utils.convertDate(villa.getStartDateHalf()));
-        tvStartDateFull.setText("Ngày bắt đầu tính PLQ 100%: " + Utils.convertDate(villa.getStartDateHalf()));
-        tvFinallyDateInsurance.setText("- Thời gian kết thức bảo hành: " + Utils.convertDate(villa.getStartDateHalf()));
+        tvStartDateFull.setText("Ngày bắt đầu tính PLQ 100%: " + Utils.convertDate(villa.getStartDateFull()));
+        tvFinallyDateInsurance.setText("- Thời gian kết thức bảo hành: " + Utils.convertDate(villa.getFinallyDateInsurance()));
         tvNameJoin.setText("Tên chương trình tham gia: " + villa.getNameJoin());
         tvDeliveryDate.setText("- Chìa khoá trao tay: " + Utils.convertDate(villa.getDeliveryDate()));
         tvRooomNumber.setText("Số phòng ngủ: " + String.valueOf(villa.getRoomNumber()) + " phòng");
