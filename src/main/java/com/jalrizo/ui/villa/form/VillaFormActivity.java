@@ -43,7 +43,7 @@ public class VillaFormActivity extends BaseActivity implements ICallback, VillaF
     private ProgressDialogCustom dialogCustom;
     private VillaFormContract.Presenter presenter;
     /**
-     * Holds the unfiltered list, which onCallBack indexes into; onSuccessGetVillaForm replaces it
+     * Holds the unfiltered list, which onCallBack indexes while the search is empty; onSuccessGetVillaForm replaces it
      * wholesale.
      */
     List<VillaForm> listVillaForm = new ArrayList<>();
@@ -134,7 +134,7 @@ public class VillaFormActivity extends BaseActivity implements ICallback, VillaF
     @Override
     public void onCallBack(int position) {
         Intent intent = new Intent(this, VillaWebviewActivity.class);
-        intent.putExtra("url", listVillaForm.get(position).getURL());
+        intent.putExtra("url", (edtSearch.getText().length() > 0 ? listFilterFormTitle : listVillaForm).get(position).getURL());
         startActivity(intent);
     }
 

@@ -175,7 +175,7 @@ public class VillaNotificationActivity extends BaseActivity implements ICallback
     @Override
     public void onCallBack(int position) {
         Intent intent = new Intent(this, VillaWebviewActivity.class);
-        intent.putExtra("url",listVillaNoti.get(position).getURL());
+        intent.putExtra("url",(edtSearch.getText().length() > 0 ? listFilterNotiTitle : listVillaNoti).get(position).getURL());
         startActivity(intent);
     }
 

@@ -146,7 +146,7 @@ public class VillaPolicyActivity extends BaseActivity implements VillaPolicyCont
     public void onCallBack(int position) {
         // The detail screen reads the page address from the "url" extra.
         Intent intent = new Intent(this, VillaWebviewActivity.class);
-        intent.putExtra("url", listVillaRegulation.get(position).getURL());
+        intent.putExtra("url", (edtSearch.getText().length() > 0 ? listFilterVillaRegulationTitle : listVillaRegulation).get(position).getURL());
         startActivity(intent);
     }
 
