@@ -36,6 +36,7 @@ import com.jalrizo.ui.profile.ProfilesActivity;
 import com.jalrizo.ui.setting.SettingActivity;
 import com.jalrizo.ui.splash.AdapterViewpager;
 import com.jalrizo.ui.splash.SplashActivity;
+import com.jalrizo.ui.villa.main.VillaMainActivity;
 import com.jalrizo.ui.views.ViewpagerNotSwipe;
 
 import java.util.List;
@@ -167,6 +168,9 @@ public class MainActivity extends BaseActivity implements MainContract.View, Fra
                 break;
             case R.id.nav_land:
                 startActivity(new Intent(this, LandPropertiesActivity.class));
+                break;
+            case R.id.nav_villa:
+                startActivity(new Intent(this, VillaMainActivity.class));
                 break;
         }
     }
