@@ -190,13 +190,15 @@ public class VideoImageActivity extends BaseActivity implements VideoImageInf {
     }
 
     /**
-     * Only types 1 and 2 update a list. Any other type just hides the progress overlay.
+     * Types 1 and 5 (360 images) fill the image list and type 2 the video list. Any other type
+     * just hides the progress overlay.
      */
     @Override
     public void onGetListMediaByTypeSuccess(List<MediaItem> itemList,int medtypeId) {
         showProgress(false);
         switch (medtypeId) {
             case 1:
+            case 5:
                 if (imageListOriginal.size() > 0)
                     imageListOriginal.clear();
                 imageListOriginal.addAll(itemList);
