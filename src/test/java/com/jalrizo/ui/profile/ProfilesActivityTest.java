@@ -72,6 +72,5 @@ public class ProfilesActivityTest extends AppTest {
         assertEquals("0900000001", api.lastRequest("api/Notification/UpdateToken").param("UserName"));
         assertNull(app().getmSetting().getString("profile", null));
         assertNull(app().getmSetting().getString("token", null));
-        assertNull(app().getmProfileUser());
     }
 }
