@@ -16,7 +16,6 @@ import com.jalrizo.R;
 import com.jalrizo.models.Profile;
 import com.jalrizo.ui.bds.detailLand.DetailLandActivity;
 import com.jalrizo.ui.bds.detailLand.info.InfoLandActivity;
-import com.jalrizo.ui.bds.detailLand.invest.InvestActivity;
 import com.jalrizo.ui.bds.detailLand.product.LandProductActivity;
 import com.jalrizo.ui.bds.detailLand.videoImageProduct.VideoImageActivity;
 import com.jalrizo.ui.booking.FillFormActivity;
@@ -63,8 +62,6 @@ public class DetailLandTest extends AppTest {
         assertEquals(12, media.getIntExtra("moduleId", 0));
         LandPropertiesTest.clickItem(icons, 2);
         assertEquals(LandProductActivity.class.getName(), startedClass(detail));
-        LandPropertiesTest.clickItem(icons, 3);
-        assertEquals(InvestActivity.class.getName(), startedClass(detail));
 
         detail.findViewById(R.id.fab_call).performClick();
         Intent form = shadowOf(detail).getNextStartedActivity();
