@@ -90,6 +90,8 @@ public class DialogSelectPeople extends Dialog {
     ImageView imgPlushChild;
     @BindView(R.id.imageView42)
     ImageView imageView42;
+    @BindView(R.id.textView36)
+    TextView textView36;
     @BindView(R.id.view19)
     View view19;
 
