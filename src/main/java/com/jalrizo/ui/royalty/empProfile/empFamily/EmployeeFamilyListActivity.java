@@ -21,7 +21,7 @@ import com.jalrizo.R;
 import com.jalrizo.models.employee.RelativeRecord;
 import com.jalrizo.models.royalty.RetrunMessageModel;
 import com.jalrizo.ui.base.BaseActivity;
-import com.jalrizo.ui.royalty.adapter.ItemFamilyMemberAdapter;
+import com.jalrizo.ui.royalty.adapter.ItemEmployeeFlamilyAdapter;
 import com.jalrizo.ui.views.ProgressDialogCustom;
 import com.jaeger.library.StatusBarUtil;
 
@@ -106,7 +106,7 @@ public class EmployeeFamilyListActivity extends BaseActivity implements Employee
         }
         // The adapter is rebuilt on every fetch rather than updated in place, so positions always
         // match the latest result.
-        ItemFamilyMemberAdapter adapter = new ItemFamilyMemberAdapter(this, list, new ClickListener() {
+        ItemEmployeeFlamilyAdapter adapter = new ItemEmployeeFlamilyAdapter(this, list, new ClickListener() {
             @Override
             public void onClickEddit(int position) {
                 Intent intent = new Intent(EmployeeFamilyListActivity.this, EmployeeAddFamilyMemberActivity.class);
