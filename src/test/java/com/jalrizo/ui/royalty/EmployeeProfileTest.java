@@ -3,14 +3,12 @@ package com.jalrizo.ui.royalty;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalrizo.AppTest;
 import com.jalrizo.R;
 import com.jalrizo.ui.royalty.empProfile.EmployeeMenuActivity;
 import com.jalrizo.ui.royalty.empProfile.empProfile.EmployeeProfileActivity;
@@ -23,29 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The HR sub-menu and the screens it opens: profile, working history and work contracts.
  */
-public class EmployeeProfileTest extends AppTest {
-
-    static Intent withEmpId(Class<?> screen, String empId) {
-        return new Intent().setClassName("com.jalrizo", screen.getName()).putExtra("empId", empId);
-    }
-
-    /** Taps tile position of the activity's menu grid and returns the screen it starts. */
-    static Intent tapTile(Activity activity, int position) {
-        GridView grid = activity.findViewById(R.id.gridview_main);
-        grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, position);
-        return nextStarted(activity);
-    }
-
-    static RecyclerView laidOut(Activity activity, int id) {
-        RecyclerView rv = activity.findViewById(id);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 1920);
-        return rv;
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
+public class EmployeeProfileTest extends RoyaltyTest {
 
     @Test
     public void hrMenuShowsSevenTilesAndPassesTheEmployeeOn() {

@@ -93,7 +93,7 @@ public class EmployeeFamilyAllowancesActivity extends BaseActivity implements Em
         instance.clear(Calendar.MILLISECOND);
         instance.set(Calendar.DATE, 1);
         dateFilterString = Utils.convertDateToString3(instance.getTime());
-        edtFillterDate.setText(Utils.convertDateToString4(instance.getTime()));
+        edtFillterDate.setText((instance.get(Calendar.MONTH) + 1) + "/" + instance.get(Calendar.YEAR));
         dialogCustom = new ProgressDialogCustom(this);
         // If the extra is missing, empId stays null and is sent with the request as is.
         empId = getIntent().getStringExtra("empId");

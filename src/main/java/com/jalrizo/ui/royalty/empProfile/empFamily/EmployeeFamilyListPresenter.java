@@ -56,7 +56,7 @@ public class EmployeeFamilyListPresenter implements EmployeeFamilyListContract.P
 
     @Override
     public void deleteRelationship(String empId, String relativeId) {
-        view.hiddenProgress();
+        view.showProgress();
         interactor.doDeleteRelationship(empId, relativeId);
     }
 
