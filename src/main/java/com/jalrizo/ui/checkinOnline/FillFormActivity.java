@@ -30,6 +30,7 @@ import com.shuhart.stepview.StepView;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
@@ -55,10 +56,10 @@ public class FillFormActivity extends BaseActivity implements FillFormContract.V
     TextView imgRightToolbar;
 
     /**
-     * listService and reservation are dereferenced without null checks when Next is pressed at
-     * steps 2 and 0. They must be set before then.
+     * reservation is dereferenced without a null check when Next is pressed at step 0. It must be
+     * set before then.
      */
-    public List<ServiceModel> listService;
+    public List<ServiceModel> listService = new ArrayList<>();
     public  UpdateReservation reservation;
 
     public BookingDetailModel booking;
@@ -351,7 +352,7 @@ public class FillFormActivity extends BaseActivity implements FillFormContract.V
                         break;
                     case 4:
                        // onSuccesSendEmail then shows a dialog whose button finishes the activity.
-                       presenter.sendEmailToReservation(booking.getConfirmationNo());
+                       presenter.sendEmailToReservation(booking.getReservationID());
                         break;
                 }
                 // Runs at once, before any asynchronous response arrives. For steps 1 and 3,
@@ -387,6 +388,7 @@ public class FillFormActivity extends BaseActivity implements FillFormContract.V
         // Back becomes visible once the wizard is past step 0.
         if(currentStep>0)
             btnBack.setVisibility(View.VISIBLE);
+        checkStep();
     }
     @OnClick({R.id.img_back_toolbar})
     public void onViewClicked() {

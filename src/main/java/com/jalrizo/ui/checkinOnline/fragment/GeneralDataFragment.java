@@ -231,13 +231,13 @@ public class GeneralDataFragment extends Fragment implements FillFormActivity.On
     }
     /**
      * With all four fields non-empty, this builds the activity's UpdateReservation from the
-     * booking's confirmation number and header id and the time texts as shown, then sets step 1
+     * booking's header id and confirmation number and the time texts as shown, then sets step 1
      * done. Otherwise it clears the flag. checkStep runs in both cases. Requires the fragment to
      * be attached to FillFormActivity.
      */
     public void checkEmpty(){
         if(!edtName.getText().toString().isEmpty()&&!edtRoomType.getText().toString().isEmpty()&&!edtArrivalTime.getText().toString().isEmpty()&&!edtDepartureTime.getText().toString().isEmpty()){
-            ((FillFormActivity)getActivity()).reservation = new UpdateReservation(booking.getConfirmationNo(), String.valueOf(booking.getHeaderID()), 0,
+            ((FillFormActivity)getActivity()).reservation = new UpdateReservation(booking.getHeaderID(), String.valueOf(booking.getConfirmationNo()), 0,
                     edtArrivalTime.getText().toString(), edtDepartureTime.getText().toString(), "mobile");
             ((FillFormActivity)getActivity()).isStep1Done = true;
             ((FillFormActivity)getActivity()).checkStep();
