@@ -35,6 +35,7 @@ import com.jalrizo.ui.profile.ProfileFIDActivity;
 import com.jalrizo.ui.profile.ProfilesActivity;
 import com.jalrizo.ui.setting.SettingActivity;
 import com.jalrizo.ui.splash.AdapterViewpager;
+import com.jalrizo.ui.checkinOnline.CheckInActivity;
 import com.jalrizo.ui.splash.SplashActivity;
 import com.jalrizo.ui.villa.main.VillaMainActivity;
 import com.jalrizo.ui.views.ViewpagerNotSwipe;
@@ -171,6 +172,9 @@ public class MainActivity extends BaseActivity implements MainContract.View, Fra
                 break;
             case R.id.nav_villa:
                 startActivity(new Intent(this, VillaMainActivity.class));
+                break;
+            case R.id.nav_checkin_online:
+                startActivity(new Intent(this, CheckInActivity.class));
                 break;
         }
     }

@@ -4,9 +4,8 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.DatePicker;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -58,9 +57,8 @@ public abstract class RoyaltyTest extends AppTest {
     static void pickDate(FragmentActivity activity, int year, int month, int day) {
         shadowOf(getMainLooper()).idle();
         DialogFragment picker = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SUBLIME_PICKER");
-        DatePickerDialog dialog = (DatePickerDialog) picker.getDialog();
-        dialog.updateDate(year, month - 1, day);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((DatePicker) picker.getView().findViewById(R.id.datePicker)).updateDate(year, month - 1, day);
+        picker.getView().findViewById(R.id.btnOk).performClick();
         shadowOf(getMainLooper()).idle();
     }
 }
