@@ -134,6 +134,7 @@ public class FeedbackFragment extends BaseFragment {
     public void onViewSubmitClicked() {
         if(listener!=null){
             KeyboardUtils.hideSoftInput(editText4);
+            listener.submitFeedback(editText4.getText().toString(), feedback.getId(), list.isEmpty() ? "" : list.get(spinner2.getSelectedItemPosition()).getBookingID());
             finishFragment();
         }
 

@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.jalrizo.R;
+import com.jalrizo.application.AppController;
 import com.jalrizo.interfaces.ICallback;
 import com.jalrizo.models.Feedback;
 import com.jalrizo.models.History;
@@ -67,6 +68,8 @@ public class FeedbackRatingActivity extends BaseActivity implements Notification
     protected void initVariables() {
         presenter = new NotificationPresenter(this);
         dialog = new ProgressDialogCustom(this);
+        presenter.getAllService(AppController.getInstance().getmProfileUser().getId());
+        presenter.getPosts();
     }
 
     @Override
@@ -191,6 +194,7 @@ public class FeedbackRatingActivity extends BaseActivity implements Notification
 
     @Override
     public void submitFeedback(String title, int send, String content) {
+        presenter.feedback(title, content, send);
         showToast("Đã gửi phản hồi thành công.",1);
     }
 }
