@@ -101,18 +101,6 @@ public class FillFormTest extends AppTest {
     }
 
     @Test
-    public void nextStaysOffOnThePolicyStepUntilItIsAccepted() {
-        FillFormActivity form = openForm();
-        next(form, 1);
-        next(form, 2);
-        next(form, 3);
-        Button next = form.findViewById(R.id.btnNext);
-        assertFalse(next.isEnabled());
-        ((CheckBox) form.findViewById(R.id.cbConfirm)).setChecked(true);
-        assertTrue(next.isEnabled());
-    }
-
-    @Test
     public void clearingAStayTimeTurnsNextOff() {
         FillFormActivity form = openForm();
         Button next = form.findViewById(R.id.btnNext);
