@@ -22,6 +22,7 @@ public abstract class VillaTest extends AppTest {
 
     @Before
     public void signIn() {
+        api.clearRequests();
         app().getmSetting().put("profile", "{\"ID\":\"1001\",\"Type\":1,\"LastName\":\"An\"}");
         app().getmSetting().put("username", "0900000001");
     }
