@@ -154,7 +154,7 @@ public class VillaCreateFeedbackActivity extends BaseActivity implements ItemIma
         rclPhoto.setLayoutManager(llm);
     }
 
-    @OnClick(R.id.img_left_toolbar)
+    @OnClick(R.id.img_back_toolbar)
     public void onViewClicked() {
         onBackPressed();
     }
