@@ -131,7 +131,7 @@ public class LoyaltyHistoryPointActivity extends BaseActivity implements ICallba
                 // Opens only the first voucher whose voucherFlamingoID matches the entry's
                 // codeVoucherApp, and codeVoucherApp must parse as an integer.
                 for (int i = 0; i < listVoucher.size(); i++)
-                    if (listVoucher.get(i).getVoucherFlamingoID() == Integer.valueOf(listExchange.get(pos).getCodeVoucherApp())) {
+                    if (Integer.valueOf(listExchange.get(pos).getCodeVoucherApp()).equals(listVoucher.get(i).getVoucherFlamingoID())) {
                         Intent intent = new Intent(this, DetailVoucherActivity.class);
                         intent.putExtra("voucher", listVoucher.get(i));
                         startActivity(intent);
