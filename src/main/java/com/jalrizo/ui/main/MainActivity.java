@@ -28,6 +28,7 @@ import com.jalrizo.ui.art.activity.MuseumActivity;
 import com.jalrizo.ui.base.BaseActivity;
 import com.jalrizo.ui.currency.ActivityCurrency;
 import com.jalrizo.ui.feedbackrating.FeedbackRatingActivity;
+import com.jalrizo.ui.findcardriver.FindCarManagerActivity;
 import com.jalrizo.ui.help.ActivityHelp;
 import com.jalrizo.ui.language.ActivityLanguange;
 import com.jalrizo.ui.profile.ProfileFIDActivity;
@@ -163,6 +164,9 @@ public class MainActivity extends BaseActivity implements MainContract.View, Fra
                 break;
             case R.id.nav_art:
                 startActivity(new Intent(this, MuseumActivity.class));
+                break;
+            case R.id.nav_driver:
+                startActivity(new Intent(this, FindCarManagerActivity.class));
                 break;
         }
     }
