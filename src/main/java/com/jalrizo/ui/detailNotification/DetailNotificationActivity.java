@@ -1,10 +1,9 @@
 package com.jalrizo.ui.detailNotification;
 
 import android.content.Context;
-import android.os.Build;
 import android.os.Bundle;
-import android.text.Html;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -36,7 +35,7 @@ public class DetailNotificationActivity extends BaseActivity implements DetailNo
     @BindView(R.id.tvTitle)
     TextView tvTitle;
     @BindView(R.id.tvContent)
-    TextView tvContent;
+    WebView tvContent;
     @BindView(R.id.tvTime)
     TextView tvTime;
     @BindView(R.id.img_back_toolbar)
@@ -141,11 +140,7 @@ public class DetailNotificationActivity extends BaseActivity implements DetailNo
 
     @Override
     public void onSuccessGetDetail(Notification data) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            tvContent.setText(Html.fromHtml(data.getContent(), Html.FROM_HTML_MODE_COMPACT));
-        } else {
-            tvContent.setText(Html.fromHtml(data.getContent()));
-        }
+        tvContent.loadData(data.getContent(), "text/html; charset=utf-8", "UTF-8");
         // The image loads only for a non-empty URL; otherwise img keeps whatever the layout gives
         // it. fit() waits until img is measured, and centerCrop uses that measured size.
         if (data.getPicture1() != null && !data.getPicture1().isEmpty())
