@@ -29,6 +29,7 @@ import com.jalrizo.ui.base.BaseActivity;
 import com.jalrizo.ui.bds.LandPropertiesActivity;
 import com.jalrizo.ui.currency.ActivityCurrency;
 import com.jalrizo.ui.feedbackrating.FeedbackRatingActivity;
+import com.jalrizo.ui.findcardriver.FindCarManagerActivity;
 import com.jalrizo.ui.help.ActivityHelp;
 import com.jalrizo.ui.language.ActivityLanguange;
 import com.jalrizo.ui.profile.ProfileFIDActivity;
@@ -175,6 +176,9 @@ public class MainActivity extends BaseActivity implements MainContract.View, Fra
                 break;
             case R.id.nav_checkin_online:
                 startActivity(new Intent(this, CheckInActivity.class));
+                break;
+            case R.id.nav_driver:
+                startActivity(new Intent(this, FindCarManagerActivity.class));
                 break;
         }
     }
