@@ -233,6 +233,15 @@ public class DetailRoomActivity extends BaseActivity implements OnMapReadyCallba
         // Pull-to-refresh is turned off. The layout only serves as the loading spinner driven by
         // showProgress and hiddenProgress.
         swipe.setEnabled(false);
+        rcvPhoto.setLayoutManager(new LinearLayoutManager(getMyContext(), LinearLayoutManager.HORIZONTAL, false));
+        rcvPhoto.setHasFixedSize(true);
+        rcvUtility.setLayoutManager(new LinearLayoutManager(getMyContext(), LinearLayoutManager.HORIZONTAL, false));
+        rcvUtility.setHasFixedSize(true);
+        rclFeedback.setLayoutManager(new LinearLayoutManager(getMyContext(), LinearLayoutManager.VERTICAL, false));
+        rclFeedback.setHasFixedSize(true);
+        // The feedback list scrolls with the page rather than on its own; it holds at most three
+        // items.
+        rclFeedback.setNestedScrollingEnabled(false);
 
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.map);
@@ -294,15 +303,6 @@ public class DetailRoomActivity extends BaseActivity implements OnMapReadyCallba
                 }
             }
         });
-        rcvPhoto.setLayoutManager(new LinearLayoutManager(getMyContext(), LinearLayoutManager.HORIZONTAL, false));
-        rcvPhoto.setHasFixedSize(true);
-        rcvUtility.setLayoutManager(new LinearLayoutManager(getMyContext(), LinearLayoutManager.HORIZONTAL, false));
-        rcvUtility.setHasFixedSize(true);
-        rclFeedback.setLayoutManager(new LinearLayoutManager(getMyContext(), LinearLayoutManager.VERTICAL, false));
-        rclFeedback.setHasFixedSize(true);
-        // The feedback list scrolls with the page rather than on its own; it holds at most three
-        // items.
-        rclFeedback.setNestedScrollingEnabled(false);
 
     }
 
