@@ -460,7 +460,7 @@ public class BookingActivity extends BaseActivity implements BookingContract.Vie
     double grandPrice;
 
     /**
-     * Recomputes grandPrice and the price rows from the room price and the room count on screen.
+     * Recomputes grandPrice and the price rows from the shown room price and the room count on screen.
      * It needs room to be non-null and tvNumberRoom to hold an integer, which is why
      * onSucessGetPost fills tvNumberRoom before it first calls this method. Example: price
      * 1,000,000 and 2 rooms give 2,000,000; a 10% voucher with a 150,000 cap takes 150,000 off,
@@ -475,20 +475,20 @@ public class BookingActivity extends BaseActivity implements BookingContract.Vie
         double priceAdult = 0;
         double priceChild = 0;
         if (room.getPriceHide() != 0) {
-            priceTotal = room.getPrice();
+            priceTotal = room.getLoyaltyMemberPrice() != 0 ? room.getLoyaltyMemberPrice() : room.getPrice();
             priceService = 0 * q;
             vat = 0 * q;
             priceAdult = 0;
             priceChild = 0;
         } else {
-            priceTotal = room.getPrice();
+            priceTotal = room.getLoyaltyMemberPrice() != 0 ? room.getLoyaltyMemberPrice() : room.getPrice();
             priceService = 0 * q;
             vat = 0 * q;
             priceAdult = 0;
             priceChild = 0;
         }
-        // Service, VAT and per-person parts are all zero, so grandPrice equals the room price
-        // times the number of rooms.
+        // Service, VAT and per-person parts are all zero, so grandPrice equals the shown room price
+        // (the member price when there is one) times the number of rooms.
         grandPrice = priceTotal*q +priceService+vat+priceAdult +priceChild;
 
         if (promotion != null) {
@@ -785,13 +785,13 @@ public class BookingActivity extends BaseActivity implements BookingContract.Vie
                     double priceAdult = 0;
                     double priceChild = 0;
                     if (room.getPriceHide() != 0) {
-                        priceTotal = room.getPrice();
+                        priceTotal = room.getLoyaltyMemberPrice() != 0 ? room.getLoyaltyMemberPrice() : room.getPrice();
                         priceService = 0 * q;
                         vat = 0 * q;
                         priceAdult = 0;
                         priceChild = 0;
                     } else {
-                        priceTotal = room.getPrice();
+                        priceTotal = room.getLoyaltyMemberPrice() != 0 ? room.getLoyaltyMemberPrice() : room.getPrice();
                         priceService = 0 * q;
                         vat = 0 * q;
                         priceAdult = 0;
@@ -1048,8 +1048,7 @@ public class BookingActivity extends BaseActivity implements BookingContract.Vie
 
 
         // The card is stored with today's date as yyyy-MM-dd and the visa booking is sent in the
-        // same step. This path sends the intent's numberAdult, numberChild and numberRoom, not the
-        // on-screen counts.
+        // same step, with the on-screen counts.
         if (requestCode == REQUEST_CODE_VENIFY_CARD && resultCode == RESULT_OK) {
 
             presenter.insertCard(1, cardNumber, cardName, cardExpDate, cardCode, new SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().getTime()));
@@ -1060,8 +1059,8 @@ public class BookingActivity extends BaseActivity implements BookingContract.Vie
                     name, "", phone, "", "", ""
                     , nation, note, room.getProperRoomID() + "", new SimpleDateFormat("yyyy-MM-dd").format(dateStart.getTime())
                     , new SimpleDateFormat("yyyy-MM-dd").format(dateEnd.getTime()),
-                    numberAdult,
-                    numberChild,
+                    Integer.parseInt(tvNumberAdult.getText().toString()),
+                    Integer.parseInt(tvNumberChild.getText().toString()),
                     2,
                     priceTotal,
                     priceService,
@@ -1071,7 +1070,7 @@ public class BookingActivity extends BaseActivity implements BookingContract.Vie
                     0,
                     grandPrice,
                     "M"
-                    , numberRoom,voucherCode,email);
+                    , Integer.parseInt(tvNumberRoom.getText().toString()),voucherCode,email);
         }
 
         if (requestCode == REQUEST_CODE_VENIFY_POINT && resultCode == RESULT_OK) {
@@ -1159,22 +1158,11 @@ public class BookingActivity extends BaseActivity implements BookingContract.Vie
 
     int voucherId = 0;
 
+    /**
+     * The card booking itself is sent together with the card, so nothing more is booked here.
+     */
     @Override
     public void onSucessInsertCard() {
-        presenter.booking(name, "", phone, "", "", ""
-                , nation, note, room.getProperRoomID() + "", new SimpleDateFormat("yyyy-MM-dd").format(dateStart.getTime())
-                , new SimpleDateFormat("yyyy-MM-dd").format(dateEnd.getTime()), numberAdult
-                , numberChild,
-                2,
-                room.getPrice(),
-                0,
-                0,
-                (int) grandPrice,
-                paymentMethod,
-                0,
-                grandPrice,
-                "M"
-                , numberRoom,voucherCode,email);
     }
 
 
