@@ -35,6 +35,8 @@ import com.jalrizo.ui.profile.ProfilesActivity;
 import com.jalrizo.ui.setting.SettingActivity;
 import com.jalrizo.ui.splash.AdapterViewpager;
 import com.jalrizo.ui.splash.SplashActivity;
+import com.jalrizo.ui.ticket.activity.ListSaleTicketActivity;
+import com.jalrizo.ui.ticket.activity.TicketHistoryActivity;
 import com.jalrizo.ui.views.ViewpagerNotSwipe;
 
 import java.util.List;
@@ -163,6 +165,12 @@ public class MainActivity extends BaseActivity implements MainContract.View, Fra
                 break;
             case R.id.nav_art:
                 startActivity(new Intent(this, MuseumActivity.class));
+                break;
+            case R.id.nav_ticket:
+                startActivity(new Intent(this, ListSaleTicketActivity.class));
+                break;
+            case R.id.nav_history_booking_ticket:
+                startActivity(new Intent(this, TicketHistoryActivity.class));
                 break;
         }
     }

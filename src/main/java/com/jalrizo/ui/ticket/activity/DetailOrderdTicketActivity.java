@@ -24,7 +24,7 @@ import com.jalrizo.models.eTicket.ETicketBookingHistoryDetail;
 import com.jalrizo.ui.base.BaseActivity;
 import com.jalrizo.ui.booking.BookingSucessFragment;
 import com.jalrizo.ui.ticket.adapter.TicketPriceAdapter;
-import com.jalrizo.ui.ticket.adapter.TicketUtitilityAdapter;
+import com.jalrizo.ui.ticket.adapter.InfoTicketUtilityAdapter;
 import com.jalrizo.ui.views.Dialog;
 import com.jalrizo.ui.views.ProgressDialogCustom;
 import com.jalrizo.ui.vnpay.ReChargeActivity;
@@ -116,7 +116,7 @@ public class DetailOrderdTicketActivity extends BaseActivity implements BookingS
         }
         rcvUtility.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         rcvUtility.setHasFixedSize(true);
-        rcvUtility.setAdapter(new TicketUtitilityAdapter(ticket.geteTicketPackageServices(), this));
+        rcvUtility.setAdapter(new InfoTicketUtilityAdapter(ticket.geteTicketPackageServices(), this));
         rcvSelectPeopple.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         rcvSelectPeopple.setHasFixedSize(true);
         rcvListTicket.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));

@@ -29,7 +29,7 @@ import com.jalrizo.models.eTicket.ETicket;
 import com.jalrizo.ui.base.BaseActivity;
 import com.jalrizo.ui.ticket.adapter.DetailTicketImageAdapter;
 import com.jalrizo.ui.ticket.adapter.TicketPackageAdapter;
-import com.jalrizo.ui.ticket.adapter.TicketUtitilityAdapter;
+import com.jalrizo.ui.ticket.adapter.InfoTicketUtilityAdapter;
 import com.jalrizo.ui.ticket.dialog.DialogSelectPeopleTicket;
 import com.jalrizo.ui.views.ProgressDialogCustom;
 import com.jalrizo.ui.web.MyWebviewClient;
@@ -318,7 +318,7 @@ public class DetailTicketActivity extends BaseActivity implements DetailTicketCo
 
         rcvUtility.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         rcvUtility.setHasFixedSize(true);
-        TicketUtitilityAdapter ticketUtitilityAdapter = new TicketUtitilityAdapter(ticket.geteTicketPackageServices(), this);
+        InfoTicketUtilityAdapter ticketUtitilityAdapter = new InfoTicketUtilityAdapter(ticket.geteTicketPackageServices(), this);
         rcvUtility.setAdapter(ticketUtitilityAdapter);
 
         rcvPhoto.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));

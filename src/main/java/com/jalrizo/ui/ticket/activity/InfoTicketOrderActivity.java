@@ -31,7 +31,7 @@ import com.jalrizo.ui.auth.verifyaccount.VerifyAccountActivity;
 import com.jalrizo.ui.survey.ListUserVoucherActivity;
 import com.jalrizo.ui.ticket.adapter.SelectPeopleAdapter;
 import com.jalrizo.ui.ticket.adapter.TicketPackageAdapter;
-import com.jalrizo.ui.ticket.adapter.TicketUtitilityAdapter;
+import com.jalrizo.ui.ticket.adapter.InfoTicketUtilityAdapter;
 import com.jalrizo.ui.views.ProgressDialogCustom;
 import com.jalrizo.ui.vnpay.ReChargeActivity;
 import com.jalrizo.utils.Utils;
@@ -558,7 +558,7 @@ public class InfoTicketOrderActivity extends BaseActivity implements InfoTicketO
         // The fetched detail's prices are replaced by the list passed in the intent. All later
         // totals and line items use the intent's prices and selected counts.
         tiket.seteTicketPrices(eTicketPrices);
-        rcvUtility.setAdapter(new TicketUtitilityAdapter(ticket.geteTicketPackageServices(), this));
+        rcvUtility.setAdapter(new InfoTicketUtilityAdapter(ticket.geteTicketPackageServices(), this));
         rcvListTicket.setAdapter(new TicketPackageAdapter(ticket.geteTicketPrices(), this));
         tvName.setText(tiket.geteTicketPackages().getPackageName());
         // The adapter's okClick callback recomputes the total and discount.
