@@ -220,7 +220,7 @@ public class InfoTicketOrderActivity extends BaseActivity implements InfoTicketO
         }
         // Payment method result. "1" saves the card first, and booking then happens in
         // onSucessInsertCard. "5" and "3" book straight away using member prices where set. "2"
-        // needs enough points and account verification. Any other value books at regular prices.
+        // needs enough points and account verification. Any other value books straight away as well.
         if (requestCode == 9091 && resultCode == RESULT_OK && data != null) {
             paymentMethod = data.getStringExtra("paymentMethod");
             if (paymentMethod != null && paymentMethod.equals("1")){
@@ -343,9 +343,7 @@ public class InfoTicketOrderActivity extends BaseActivity implements InfoTicketO
                         Integer packageIdTypePackage=ticket.geteTicketPackages().getId();
                         Integer idTypeTicket=ticket.geteTicketPrices().get(i).getTicketTypeId();
                         Integer quatity=ticket.geteTicketPrices().get(i).getQuantity();
-                        // This branch always uses the regular price, even for lines that have a
-                        // member price.
-                        Double retailPrice=ticket.geteTicketPrices().get(i).getQuantity()* ticket.geteTicketPrices().get(i).getPrice();
+                        Double retailPrice=ticket.geteTicketPrices().get(i).getQuantity()* (ticket.geteTicketPrices().get(i).getLoyaltyMemberPrice() != 0 ? ticket.geteTicketPrices().get(i).getLoyaltyMemberPrice() : ticket.geteTicketPrices().get(i).getPrice());
                         ETicketType eTicketTypeDTO=new ETicketType(packageIdTypePackage,idTypeTicket,quatity,retailPrice);
                         eTicketTypeDTOList.add(eTicketTypeDTO);
                     }
@@ -357,8 +355,8 @@ public class InfoTicketOrderActivity extends BaseActivity implements InfoTicketO
         if (requestCode == 9092 && resultCode == RESULT_OK ) {
             presenter.insertCard(1,cardNumber,cardName,cardExpDate,cardCode, new SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().getTime()));
         }
-        // After account verification, booking is sent with an empty voucher code and regular
-        // prices. paymentAmount is still the current totalPrice.
+        // After account verification, booking is sent with an empty voucher code. paymentAmount is
+        // still the current totalPrice.
         if (requestCode == 9093 && resultCode == RESULT_OK ) {
             String phoneNumber=phone;
             String userName=name;
@@ -379,7 +377,7 @@ public class InfoTicketOrderActivity extends BaseActivity implements InfoTicketO
                 Integer packageIdTypePackage=ticket.geteTicketPackages().getId();
                 Integer idTypeTicket=ticket.geteTicketPrices().get(i).getTicketTypeId();
                 Integer quatity=ticket.geteTicketPrices().get(i).getQuantity();
-                Double retailPrice=ticket.geteTicketPrices().get(i).getQuantity()* ticket.geteTicketPrices().get(i).getPrice();
+                Double retailPrice=ticket.geteTicketPrices().get(i).getQuantity()* (ticket.geteTicketPrices().get(i).getLoyaltyMemberPrice() != 0 ? ticket.geteTicketPrices().get(i).getLoyaltyMemberPrice() : ticket.geteTicketPrices().get(i).getPrice());
                 ETicketType eTicketTypeDTO=new ETicketType(packageIdTypePackage,idTypeTicket,quatity,retailPrice);
                 eTicketTypeDTOList.add(eTicketTypeDTO);
             }
@@ -406,7 +404,7 @@ public class InfoTicketOrderActivity extends BaseActivity implements InfoTicketO
                 Integer packageIdTypePackage=ticket.geteTicketPackages().getId();
                 Integer idTypeTicket=ticket.geteTicketPrices().get(i).getTicketTypeId();
                 Integer quatity=ticket.geteTicketPrices().get(i).getQuantity();
-                Double retailPrice=ticket.geteTicketPrices().get(i).getQuantity()* ticket.geteTicketPrices().get(i).getPrice();
+                Double retailPrice=ticket.geteTicketPrices().get(i).getQuantity()* (ticket.geteTicketPrices().get(i).getLoyaltyMemberPrice() != 0 ? ticket.geteTicketPrices().get(i).getLoyaltyMemberPrice() : ticket.geteTicketPrices().get(i).getPrice());
                 ETicketType eTicketTypeDTO=new ETicketType(packageIdTypePackage,idTypeTicket,quatity,retailPrice);
                 eTicketTypeDTOList.add(eTicketTypeDTO);
             }
@@ -433,7 +431,7 @@ public class InfoTicketOrderActivity extends BaseActivity implements InfoTicketO
                 Integer packageIdTypePackage=ticket.geteTicketPackages().getId();
                 Integer idTypeTicket=ticket.geteTicketPrices().get(i).getTicketTypeId();
                 Integer quatity=ticket.geteTicketPrices().get(i).getQuantity();
-                Double retailPrice=ticket.geteTicketPrices().get(i).getQuantity()* ticket.geteTicketPrices().get(i).getPrice();
+                Double retailPrice=ticket.geteTicketPrices().get(i).getQuantity()* (ticket.geteTicketPrices().get(i).getLoyaltyMemberPrice() != 0 ? ticket.geteTicketPrices().get(i).getLoyaltyMemberPrice() : ticket.geteTicketPrices().get(i).getPrice());
                 ETicketType eTicketTypeDTO=new ETicketType(packageIdTypePackage,idTypeTicket,quatity,retailPrice);
                 eTicketTypeDTOList.add(eTicketTypeDTO);
             }
@@ -545,7 +543,7 @@ public class InfoTicketOrderActivity extends BaseActivity implements InfoTicketO
             Integer packageIdTypePackage=ticket.geteTicketPackages().getId();
             Integer idTypeTicket=ticket.geteTicketPrices().get(i).getTicketTypeId();
             Integer quatity=ticket.geteTicketPrices().get(i).getQuantity();
-            Double retailPrice=ticket.geteTicketPrices().get(i).getQuantity()* ticket.geteTicketPrices().get(i).getPrice();
+            Double retailPrice=ticket.geteTicketPrices().get(i).getQuantity()* (ticket.geteTicketPrices().get(i).getLoyaltyMemberPrice() != 0 ? ticket.geteTicketPrices().get(i).getLoyaltyMemberPrice() : ticket.geteTicketPrices().get(i).getPrice());
             ETicketType eTicketTypeDTO=new ETicketType(packageIdTypePackage,idTypeTicket,quatity,retailPrice);
             eTicketTypeDTOList.add(eTicketTypeDTO);
         }
