@@ -39,6 +39,8 @@ import com.jalrizo.ui.splash.AdapterViewpager;
 import com.jalrizo.ui.checkinOnline.CheckInActivity;
 import com.jalrizo.ui.splash.SplashActivity;
 import com.jalrizo.ui.villa.main.VillaMainActivity;
+import com.jalrizo.ui.ticket.activity.ListSaleTicketActivity;
+import com.jalrizo.ui.ticket.activity.TicketHistoryActivity;
 import com.jalrizo.ui.views.ViewpagerNotSwipe;
 
 import java.util.List;
@@ -179,6 +181,12 @@ public class MainActivity extends BaseActivity implements MainContract.View, Fra
                 break;
             case R.id.nav_driver:
                 startActivity(new Intent(this, FindCarManagerActivity.class));
+                break;
+            case R.id.nav_ticket:
+                startActivity(new Intent(this, ListSaleTicketActivity.class));
+                break;
+            case R.id.nav_history_booking_ticket:
+                startActivity(new Intent(this, TicketHistoryActivity.class));
                 break;
         }
     }
