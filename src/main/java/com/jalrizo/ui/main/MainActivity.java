@@ -30,9 +30,11 @@ import com.jalrizo.ui.bds.LandPropertiesActivity;
 import com.jalrizo.ui.currency.ActivityCurrency;
 import com.jalrizo.ui.feedbackrating.FeedbackRatingActivity;
 import com.jalrizo.ui.help.ActivityHelp;
+import com.jalrizo.ui.history.tour.TourHistoryActivity;
 import com.jalrizo.ui.language.ActivityLanguange;
 import com.jalrizo.ui.profile.ProfileFIDActivity;
 import com.jalrizo.ui.profile.ProfilesActivity;
+import com.jalrizo.ui.redtour.RedTourActivity;
 import com.jalrizo.ui.setting.SettingActivity;
 import com.jalrizo.ui.splash.AdapterViewpager;
 import com.jalrizo.ui.checkinOnline.CheckInActivity;
@@ -175,6 +177,15 @@ public class MainActivity extends BaseActivity implements MainContract.View, Fra
                 break;
             case R.id.nav_checkin_online:
                 startActivity(new Intent(this, CheckInActivity.class));
+                break;
+            case R.id.nav_tour:
+                startActivity(new Intent(this, RedTourActivity.class));
+                break;
+            case R.id.nav_go_tour:
+                startActivity(new Intent(this, RedTourActivity.class).putExtra("isTourList", true));
+                break;
+            case R.id.nav_history_tour:
+                startActivity(new Intent(this, TourHistoryActivity.class));
                 break;
         }
     }

@@ -31,7 +31,7 @@ import com.jalrizo.models.flamingotour.VideoItem;
 import com.jalrizo.ui.base.BaseFragment;
 import com.jalrizo.ui.bds.detailLand.info.Succeed.SucceedActivity;
 import com.jalrizo.ui.detailnews.DetailNewsActivity;
-import com.jalrizo.ui.news.NewsAdapter;
+import com.jalrizo.ui.home.NewsAdapter;
 import com.jalrizo.ui.newslist.tour.NewsListAllActivity;
 import com.jalrizo.ui.views.StartSnapHelper;
 

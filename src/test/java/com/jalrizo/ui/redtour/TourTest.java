@@ -1,0 +1,44 @@
+package com.jalrizo.ui.redtour;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalrizo.AppTest;
+import com.jalrizo.models.Profile;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+
+/**
+ * A signed-in member, stored the way login stores one; helpers to tap views and list rows.
+ */
+public abstract class TourTest extends AppTest {
+
+    @Before
+    public void signIn() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        app().getmSetting().put("profile", "{\"ID\":\"1001\",\"Type\":1,\"LastName\":\"An\"}");
+        app().getmSetting().put("username", "0900000001");
+        Profile user = new Profile();
+        user.setLoginName("0900000001");
+        app().setmProfileUser(user);
+    }
+
+    /** Lays the list out (nothing is drawn here) and taps the row at position. */
+    protected static void clickRow(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        click(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+}
