@@ -41,6 +41,7 @@ import com.jalrizo.ui.splash.AdapterViewpager;
 import com.jalrizo.ui.checkinOnline.CheckInActivity;
 import com.jalrizo.ui.splash.SplashActivity;
 import com.jalrizo.ui.villa.main.VillaMainActivity;
+import com.jalrizo.ui.villaOnwer.villaOwnerMenu.VillaOwnerMenuActivity;
 import com.jalrizo.ui.ticket.activity.ListSaleTicketActivity;
 import com.jalrizo.ui.ticket.activity.TicketHistoryActivity;
 import com.jalrizo.ui.views.ViewpagerNotSwipe;
@@ -174,6 +175,9 @@ public class MainActivity extends BaseActivity implements MainContract.View, Fra
                 break;
             case R.id.nav_land:
                 startActivity(new Intent(this, LandPropertiesActivity.class));
+                break;
+            case R.id.nav_villa_owner:
+                startActivity(new Intent(this, VillaOwnerMenuActivity.class));
                 break;
             case R.id.nav_villa:
                 startActivity(new Intent(this, VillaMainActivity.class));

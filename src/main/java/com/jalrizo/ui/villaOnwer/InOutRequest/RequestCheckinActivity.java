@@ -225,7 +225,7 @@ public class RequestCheckinActivity extends BaseActivity implements RequestCheck
         // Positions are not requested here, because they depend on the resort and are loaded from
         // onSuccessGetListResort.
         presenter.getListResort();
-        presenter.getListVilla(profile.getID());
+        presenter.getListVilla(Integer.valueOf(profile.getID()));
         listVilla = new ArrayList<>();
         listResort = new ArrayList<>();
         if (checkinModel != null) {
@@ -250,10 +250,10 @@ public class RequestCheckinActivity extends BaseActivity implements RequestCheck
                     // for the extra argument.
                     if (checkinModel == null) {
                         presenter.instertUpdateCheckin(0, villaId, fromdDateString, toDateString, Integer.valueOf(edtTotalAdul.getText().toString()), Integer.valueOf(edtTotalChild.getText().toString()),
-                                edtNote.getText().toString(), profile.getID(), positionId);
+                                edtNote.getText().toString(), Integer.valueOf(profile.getID()), positionId);
                     } else {
                         presenter.editUpdateCheckin(checkinModel.getId(), villaId, fromdDateString, toDateString, Integer.valueOf(edtTotalAdul.getText().toString()), Integer.valueOf(edtTotalChild.getText().toString()),
-                                edtNote.getText().toString(), profile.getID(), 0, positionId);
+                                edtNote.getText().toString(), Integer.valueOf(profile.getID()), 0, positionId);
                     }
                 }
 

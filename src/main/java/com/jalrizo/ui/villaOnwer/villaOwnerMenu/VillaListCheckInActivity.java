@@ -81,7 +81,7 @@ public class VillaListCheckInActivity extends BaseActivity implements VillaListC
         // A logged-in profile has to be present; getID() is called on it here without a null
         // check.
         profile = AppController.getInstance().getmProfileUser();
-        presenter.getListCheckin(profile.getID());
+        presenter.getListCheckin(Integer.valueOf(profile.getID()));
         // The request is only enqueued above, so the response arrives later and replaces this
         // empty list. The layout manager is likewise in place before the first adapter is
         // attached.
@@ -94,7 +94,7 @@ public class VillaListCheckInActivity extends BaseActivity implements VillaListC
     protected void onResume() {
         // Refetches every time the screen comes back into view, so changes made on the edit, add
         // or detail screens show up. On first open this fires alongside the request from onCreate.
-        presenter.getListCheckin(profile.getID());
+        presenter.getListCheckin(Integer.valueOf(profile.getID()));
         super.onResume();
     }
 
@@ -135,7 +135,7 @@ public class VillaListCheckInActivity extends BaseActivity implements VillaListC
                                 // current user's ID goes in the parameter named timeId.
                                 presenter.instertUpdateCheckin(listCheckin.get(position).getId(),listCheckin.get(position).getUserVillaId(),
                                         listCheckin.get(position).getBegindate(),listCheckin.get(position).getEndDate(),listCheckin.get(position).getAdult(),
-                                        listCheckin.get(position).getChild(),listCheckin.get(position).getNotes(),profile.getID(),
+                                        listCheckin.get(position).getChild(),listCheckin.get(position).getNotes(),Integer.valueOf(profile.getID()),
                                         listCheckin.get(position).getPositionId());
                             }
                         });
@@ -171,7 +171,7 @@ public class VillaListCheckInActivity extends BaseActivity implements VillaListC
     @Override
     public void onSucceessInstertUpdateCheckin() {
         // Reloads after a successful cancel so the row shows its new state from the server.
-        presenter.getListCheckin(profile.getID());
+        presenter.getListCheckin(Integer.valueOf(profile.getID()));
     }
 
     @Override

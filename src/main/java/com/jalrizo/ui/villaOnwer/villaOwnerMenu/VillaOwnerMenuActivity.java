@@ -15,6 +15,7 @@ import com.jalrizo.R;
 import com.jalrizo.models.Profile;
 import com.jalrizo.models.royalty.UserLeaveModel;
 import com.jalrizo.ui.base.BaseActivity;
+import com.jalrizo.ui.home.infoCardCBT.InfoCardCBTActivity;
 import com.jalrizo.ui.royalty.adapter.ItemMenuAdapter;
 import com.jalrizo.ui.royalty.empProfile.empDisciplineRecord.EmployeeDisciplineRecordActivity;
 import com.jalrizo.ui.royalty.empProfile.empFamily.EmployeeFamilyAllowancesActivity;
@@ -73,9 +74,13 @@ public class VillaOwnerMenuActivity extends BaseActivity{
 
         gridViewMain.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
-                // Cases match grid positions. Position 1 is the second menuMain entry and opens
-                // the check-in list. Position 0 has no case, so tapping it does nothing.
+                // Cases match grid positions. Position 0 opens the owner's card information and
+                // position 1, the second menuMain entry, the check-in list.
                 switch (position){
+                    case 0: {
+                        startActivity(new Intent(VillaOwnerMenuActivity.this, InfoCardCBTActivity.class));
+                        break;
+                    }
                     case 1: {
                         Intent intent = new Intent(VillaOwnerMenuActivity.this, VillaListCheckInActivity.class);
                         startActivity(intent);
