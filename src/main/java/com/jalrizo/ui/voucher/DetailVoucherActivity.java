@@ -194,8 +194,8 @@ public class DetailVoucherActivity extends BaseActivity implements DialogShareVo
                         startActivity(intent_home);
                     }
                 } else if (voucher.getServiceName().equals("Dịch vụ")) {
-                    // The service path opens the service home without passing the voucher code.
                     Intent intent_home = new Intent(this, HomeServiceActivity.class);
+                    intent_home.putExtra("voucherCode", voucher.getCode());
                     startActivity(intent_home);
                 }
                 break;
