@@ -42,7 +42,7 @@ public class DetailBookingStaffTest extends AppTest {
     @Test
     public void anUnknownCustomerShowsTheServersMessage() {
         open("999");
-        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("Không tìm thấy tài khoản", ShadowToast.getTextOfLatestToast());
+        // The booking is asked for too, so its own refusal may come first.
+        waitUntil(() -> ShadowToast.showedToast("Không tìm thấy tài khoản"));
     }
 }
