@@ -92,6 +92,14 @@ public class GuestTest extends AppTest {
         shadowOf(edit).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         RecyclerView files = edit.findViewById(R.id.recycleFile);
         waitUntil(() -> files.getAdapter().getItemCount() == 1);
+        files.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        files.layout(0, 0, 1080, 1920);
+        files.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnDelete).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> api.lastRequest("api/OLCI/RemoveFile") != null);
+        assertEquals("71", api.lastRequest("api/OLCI/RemoveFile").param("fileID"));
+        assertEquals(0, edit.listFile.size());
 
         fill(edit);
         assertEquals("15/3/1990", ((EditText) edit.findViewById(R.id.edtBirthday)).getText().toString());
