@@ -9,6 +9,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -27,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -78,6 +81,26 @@ public class VillaTennisTest extends VillaTest {
         assertTrue(api.lastRequest("api/CustomerService/BookingTennis").param("ToTime").startsWith(today + "T10:00:"));
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals("Đặt sân thành công!", message.getText().toString());
+    }
+
+    @Test
+    public void swipingToTheNextDayLoadsItsBookings() {
+        VillaTennisActivity tennis = openTennis();
+        WeekView week = tennis.findViewById(R.id.weekdayview);
+        week.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        week.layout(0, 0, 1080, week.getMeasuredHeight());
+        long t = SystemClock.uptimeMillis();
+        week.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 900, 500, 0));
+        for (int x = 850; x >= 300; x -= 50) {
+            week.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, 500, 0));
+        }
+        week.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 300, 500, 0));
+        week.draw(new Canvas(Bitmap.createBitmap(1080, week.getMeasuredHeight(), Bitmap.Config.ARGB_8888)));
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DATE, 1);
+        waitUntil(() -> api.lastRequest("api/CustomerService/GetListTennisOrderByDay") != null);
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(tomorrow.getTime()) + "T00:00:00",
+                api.lastRequest("api/CustomerService/GetListTennisOrderByDay").param("DateBooking"));
     }
 
     @Test
