@@ -72,8 +72,10 @@ public class VillaServiceTest extends VillaTest {
         VillaServiceHistoryActivity history = start(VillaServiceHistoryActivity.class, new Intent());
         RecyclerView list = history.findViewById(R.id.rcl_service_list);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        RecyclerView.Adapter<?> before = list.getAdapter();
         confirmRow(list, 0);
-        waitUntil(() -> api.lastRequest("api/CustomerService/CancelService") != null);
+        // After a cancel the tab's list is loaded again.
+        waitUntil(() -> list.getAdapter() != before);
         assertEquals("301", api.lastRequest("api/CustomerService/CancelService").param("ServiceID"));
 
         ((TabLayout) history.findViewById(R.id.tab_service)).getTabAt(2).select();
