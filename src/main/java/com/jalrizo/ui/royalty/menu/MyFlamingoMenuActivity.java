@@ -26,9 +26,13 @@ import com.jalrizo.ui.profile.ManagerAccountFIDActivity;
 import com.jalrizo.ui.royalty.adapter.ItemMenuAdapter;
 import com.jalrizo.ui.royalty.checkin.WorkCheckinActivity;
 import com.jalrizo.ui.royalty.empProfile.empFamily.EmployeeFamilyListActivity;
-import com.jalrizo.ui.royalty.empProfile.empProfile.EmployeeProfileActivity;
+import com.jalrizo.ui.royalty.empProfile.EmployeeMenuActivity;
+import com.jalrizo.ui.royalty.leave.RoyaltyLeaveInfomationActivity;
+import com.jalrizo.ui.royalty.meal.MealCheckinActivity;
 import com.jalrizo.ui.royalty.payment.RoyaltyPaymentActivity;
 import com.jalrizo.ui.royalty.policy.RoyaltyPolicyActivity;
+import com.jalrizo.ui.royalty.salary.RoyaltySalaryActivity;
+import com.jalrizo.ui.royalty.timekeeping.RoyaltyTimekeepingActivity;
 import com.jalrizo.ui.views.ProgressDialogCustom;
 import com.jalrizo.utils.Utils;
 import com.jaeger.library.StatusBarUtil;
@@ -38,7 +42,7 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * Menu screen with a grid of six entries. On creation it fetches the employee's empId, then loads
+ * Menu screen with a grid of ten entries. On creation it fetches the employee's empId, then loads
  * that employee's leave records for the current month.
  */
 public class MyFlamingoMenuActivity extends BaseActivity implements ICallback, MyFlamingoMenuContract.View {
@@ -65,14 +69,22 @@ public class MyFlamingoMenuActivity extends BaseActivity implements ICallback, M
             R.drawable.ic_royalty_payment,
             R.drawable.ic_family_list,
             R.drawable.ic_royalty_handbook,
-            R.drawable.ic_checkin_work
+            R.drawable.ic_checkin_work,
+            R.drawable.ic_royalty_timekeeping,
+            R.drawable.ic_royalty_salary,
+            R.drawable.ic_royalty_meal,
+            R.drawable.ic_royalty_pending
     };
     String[] menuMain = {"Thông tin chung \n ",
             "Thông tin nhân sự \n ",
             "Thanh toán và sử dụng CS",
             "Thông tin nhân thân",
             "Cẩm nang nhân viên",
-            "Chấm công online"};
+            "Chấm công online",
+            "Bảng chấm công",
+            "Phiếu lương",
+            "Cơm văn phòng",
+            "Nghỉ phép"};
 
     @Override
     protected void initVariables() {
@@ -103,7 +115,7 @@ public class MyFlamingoMenuActivity extends BaseActivity implements ICallback, M
                         startActivity(new Intent(MyFlamingoMenuActivity.this, DetailCustomerActivity.class));
                         break;
                     case 1:
-                        Intent intent = new Intent(MyFlamingoMenuActivity.this, EmployeeProfileActivity.class);
+                        Intent intent = new Intent(MyFlamingoMenuActivity.this, EmployeeMenuActivity.class);
                         // empId holds its initial "" until onSuccessGetEmpId has run, so a tap
                         // before then passes that value on.
                         intent.putExtra("empId", empId);
@@ -128,7 +140,23 @@ public class MyFlamingoMenuActivity extends BaseActivity implements ICallback, M
                         startActivity(i3);
                         break;
                     case 6:
-                        startActivity(new Intent(MyFlamingoMenuActivity.this, RoyaltyPolicyActivity.class));
+                        Intent i6 = new Intent(MyFlamingoMenuActivity.this, RoyaltyTimekeepingActivity.class);
+                        i6.putExtra("empId", empId);
+                        startActivity(i6);
+                        break;
+                    case 7:
+                        Intent i7 = new Intent(MyFlamingoMenuActivity.this, RoyaltySalaryActivity.class);
+                        i7.putExtra("empId", empId);
+                        startActivity(i7);
+                        break;
+                    case 8:
+                        startActivity(new Intent(MyFlamingoMenuActivity.this, MealCheckinActivity.class));
+                        break;
+                    case 9:
+                        Intent i9 = new Intent(MyFlamingoMenuActivity.this, RoyaltyLeaveInfomationActivity.class);
+                        i9.putExtra("empId", empId);
+                        i9.putExtra("leaveCount", listHistoryLeave.size());
+                        startActivity(i9);
                         break;
                 }
             }
