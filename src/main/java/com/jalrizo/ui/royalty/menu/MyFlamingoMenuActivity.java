@@ -134,9 +134,7 @@ public class MyFlamingoMenuActivity extends BaseActivity implements ICallback, M
                         break;
                     case 5:
                         Intent i3 = new Intent(MyFlamingoMenuActivity.this, WorkCheckinActivity.class);
-                        // This screen reads the value under the key "empCode", but the value is
-                        // still empId.
-                        i3.putExtra("empCode", empId);
+                        i3.putExtra("empCode", profile.getEmployeeCode());
                         startActivity(i3);
                         break;
                     case 6:
