@@ -308,7 +308,7 @@ public class DetailCustomerActivity extends BaseActivity
         index = 0;
         list.clear();
         adapter.notifyDataSetChanged();
-        presenter.getTransactions();
+        presenter.getDetailPost(getIntent().getStringExtra("msg"));
 
     }
 

@@ -31,6 +31,7 @@ import com.jalrizo.ui.feedbackrating.FeedbackRatingActivity;
 import com.jalrizo.ui.findcardriver.FindCarManagerActivity;
 import com.jalrizo.ui.help.ActivityHelp;
 import com.jalrizo.ui.language.ActivityLanguange;
+import com.jalrizo.ui.listcustomer.ListCustomerActivity;
 import com.jalrizo.ui.profile.ProfileFIDActivity;
 import com.jalrizo.ui.profile.ProfilesActivity;
 import com.jalrizo.ui.setting.SettingActivity;
@@ -167,6 +168,9 @@ public class MainActivity extends BaseActivity implements MainContract.View, Fra
                 break;
             case R.id.nav_driver:
                 startActivity(new Intent(this, FindCarManagerActivity.class));
+                break;
+            case R.id.nav_customer:
+                startActivity(new Intent(this, ListCustomerActivity.class));
                 break;
         }
     }
