@@ -33,6 +33,7 @@ import com.jalrizo.ui.findcardriver.FindCarManagerActivity;
 import com.jalrizo.ui.help.ActivityHelp;
 import com.jalrizo.ui.history.tour.TourHistoryActivity;
 import com.jalrizo.ui.language.ActivityLanguange;
+import com.jalrizo.ui.listcustomer.ListCustomerActivity;
 import com.jalrizo.ui.profile.ProfileFIDActivity;
 import com.jalrizo.ui.profile.ProfilesActivity;
 import com.jalrizo.ui.redtour.RedTourActivity;
@@ -202,6 +203,9 @@ public class MainActivity extends BaseActivity implements MainContract.View, Fra
                 break;
             case R.id.nav_history_tour:
                 startActivity(new Intent(this, TourHistoryActivity.class));
+                break;
+            case R.id.nav_customer:
+                startActivity(new Intent(this, ListCustomerActivity.class));
                 break;
         }
     }
