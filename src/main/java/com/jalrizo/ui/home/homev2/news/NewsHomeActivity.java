@@ -21,7 +21,7 @@ import com.jalrizo.models.News;
 import com.jalrizo.models.home.TabType;
 import com.jalrizo.ui.base.BaseActivity;
 import com.jalrizo.ui.detailnews.DetailNewsActivity;
-import com.jalrizo.ui.news.NewsAdapter;
+import com.jalrizo.ui.home.NewsAdapter;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
