@@ -24,6 +24,7 @@ import com.jalrizo.models.Banner;
 import com.jalrizo.models.Profile;
 import com.jalrizo.models.VersionAppInfo;
 import com.jalrizo.ui.base.BaseActivity;
+import com.jalrizo.ui.history.HistoryActivity;
 import com.jalrizo.ui.splash.SplashActivity;
 import com.jalrizo.ui.views.ViewpagerNotSwipe;
 
@@ -126,6 +127,9 @@ public class MainActivity extends BaseActivity implements MainContract.View, Fra
         switch (view.getId()) {
             case R.id.nav_homepage:
                 radHome.setChecked(true);
+                break;
+            case R.id.nav_history:
+                startActivity(new Intent(this, HistoryActivity.class));
                 break;
         }
     }
