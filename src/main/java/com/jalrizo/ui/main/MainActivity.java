@@ -40,6 +40,7 @@ import com.jalrizo.ui.redtour.RedTourActivity;
 import com.jalrizo.ui.setting.SettingActivity;
 import com.jalrizo.ui.splash.AdapterViewpager;
 import com.jalrizo.ui.checkinOnline.CheckInActivity;
+import com.jalrizo.ui.history.HistoryActivity;
 import com.jalrizo.ui.splash.SplashActivity;
 import com.jalrizo.ui.villa.main.VillaMainActivity;
 import com.jalrizo.ui.villaOnwer.villaOwnerMenu.VillaOwnerMenuActivity;
@@ -206,6 +207,9 @@ public class MainActivity extends BaseActivity implements MainContract.View, Fra
                 break;
             case R.id.nav_customer:
                 startActivity(new Intent(this, ListCustomerActivity.class));
+                break;
+            case R.id.nav_history:
+                startActivity(new Intent(this, HistoryActivity.class));
                 break;
         }
     }
