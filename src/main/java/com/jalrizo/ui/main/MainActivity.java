@@ -36,6 +36,8 @@ import com.jalrizo.ui.language.ActivityLanguange;
 import com.jalrizo.ui.profile.ProfileFIDActivity;
 import com.jalrizo.ui.profile.ProfilesActivity;
 import com.jalrizo.ui.redtour.RedTourActivity;
+import com.jalrizo.ui.service.favorite.ServiceFavoriteActivity;
+import com.jalrizo.ui.service.serviceManagement.ServiceManagementActivity;
 import com.jalrizo.ui.setting.SettingActivity;
 import com.jalrizo.ui.splash.AdapterViewpager;
 import com.jalrizo.ui.checkinOnline.CheckInActivity;
@@ -198,6 +200,12 @@ public class MainActivity extends BaseActivity implements MainContract.View, Fra
                 break;
             case R.id.nav_history_tour:
                 startActivity(new Intent(this, TourHistoryActivity.class));
+                break;
+            case R.id.nav_service_favorite:
+                startActivity(new Intent(this, ServiceFavoriteActivity.class));
+                break;
+            case R.id.nav_history_booking_service:
+                startActivity(new Intent(this, ServiceManagementActivity.class));
                 break;
         }
     }
