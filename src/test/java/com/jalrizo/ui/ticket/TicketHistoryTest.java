@@ -47,7 +47,7 @@ public class TicketHistoryTest extends AppTest {
 
     private static DetailOrderdTicketActivity openBooking(TicketHistoryActivity history, int row) {
         laidOut(historyList(history)).findViewHolderForAdapterPosition(row).itemView.performClick();
-        Intent detail = TicketHistoryTest.nextStarted(history);
+        Intent detail = nextStarted(history);
         assertEquals(DetailOrderdTicketActivity.class.getName(), detail.getComponent().getClassName());
         return start(DetailOrderdTicketActivity.class, detail);
     }
