@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.jalrizo.AppTest;
 import com.jalrizo.models.Profile;
 import com.squareup.picasso.PicassoProvider;
@@ -24,9 +25,9 @@ public abstract class TourTest extends AppTest {
         Robolectric.setupContentProvider(PicassoProvider.class);
         app().getmSetting().put("profile", "{\"ID\":\"1001\",\"Type\":1,\"LastName\":\"An\"}");
         app().getmSetting().put("username", "0900000001");
-        Profile user = new Profile();
-        user.setLoginName("0900000001");
-        app().setmProfileUser(user);
+        app().setmProfileUser(new Gson().fromJson("{\"ID\":\"1001\",\"LoginName\":\"0900000001\","
+                + "\"Telephone\":\"0900000001\",\"Email\":\"an@example.com\",\"Point\":5000,"
+                + "\"LastName\":\"Nguyễn Văn\",\"FirstName\":\"An\"}", Profile.class));
     }
 
     /** Lays the list out (nothing is drawn here) and taps the row at position. */

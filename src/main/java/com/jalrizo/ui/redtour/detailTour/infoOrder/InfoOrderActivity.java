@@ -563,7 +563,7 @@ public class InfoOrderActivity extends BaseActivity implements InfoOrderInf, Boo
                     "", "", grandPrice, paymentMethod, "", String.valueOf(grandPrice),
                     "M", "", cardNumber, cardName, cardExpDate, cardCode, voucherCode);
         }
-        if (requestCode == 1004 && resultCode == Activity.RESULT_OK) {
+        if ((requestCode == 1004 || requestCode == 1005) && resultCode == Activity.RESULT_OK) {
             isBooked = true;
             AppController.getInstance().getmSetting().remove("draft");
             tranToTab(BookingSucessFragment.newInstance(paymentMethod, cardNumber, idBooking, 1), R.id.root);
