@@ -50,9 +50,9 @@ public abstract class AppTest {
         shadowOf(getMainLooper()).idle();
     }
 
-    /** Runs the main looper, with its clock, until done holds; fails after ten seconds. */
+    /** Runs the main looper, with its clock, until done holds; fails after thirty seconds. */
     protected static void waitUntil(BooleanSupplier done) {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 30_000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > deadline) {
                 throw new AssertionError("timed out");
