@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.jalrizo.AppTest;
 import com.jalrizo.R;
+import com.jalrizo.ui.auth.login.LoginActivity;
 import com.jalrizo.ui.splash.SplashActivity;
 
 import org.junit.Test;
@@ -42,10 +43,13 @@ public class ProfileFIDTest extends AppTest {
     @Test
     public void anUnknownStoredUserEndsTheSession() {
         app().getmSetting().put("profile", "{\"ID\":\"999\",\"Type\":1}");
-        start(ProfileFIDActivity.class, new Intent());
+        ProfileFIDActivity profile = start(ProfileFIDActivity.class, new Intent());
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals("Phiên đăng nhập đã hết hạn. Vui lòng đăng nhập lại!", message.getText().toString());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(LoginActivity.class.getName(), nextStarted(profile).getComponent().getClassName());
+        assertEquals(null, app().getmSetting().getString("profile", null));
     }
 
     @Test
