@@ -65,9 +65,9 @@ public class DetailHistoryAdapter extends RecyclerView.Adapter<DetailHistoryAdap
         // round to whole units with the default locale's grouping, so 1234.5 shows "+1,235", -2500
         // shows "-2,500" and zero shows "0".
         if (model.getValue() > 0) {
-            hoder.tvPoint.setText(String.format("+%,.0f", model.getValue()));
+            hoder.tvPoint.setText(String.format("+%,.0f", (double) model.getValue()));
         } else {
-            hoder.tvPoint.setText(String.format("%,.0f", model.getValue()));
+            hoder.tvPoint.setText(String.format("%,.0f", (double) model.getValue()));
         }
         // The callback gets the position captured when this row was bound.
         hoder.itemView.setOnClickListener(view -> iCallback.onCallBack(position));
