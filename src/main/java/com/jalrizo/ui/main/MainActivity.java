@@ -24,6 +24,7 @@ import com.jalrizo.models.Banner;
 import com.jalrizo.models.Profile;
 import com.jalrizo.models.VersionAppInfo;
 import com.jalrizo.ui.base.BaseActivity;
+import com.jalrizo.ui.fav.FavFragment;
 import com.jalrizo.ui.history.HistoryActivity;
 import com.jalrizo.ui.splash.SplashActivity;
 import com.jalrizo.ui.views.ViewpagerNotSwipe;
@@ -130,6 +131,9 @@ public class MainActivity extends BaseActivity implements MainContract.View, Fra
                 break;
             case R.id.nav_history:
                 startActivity(new Intent(this, HistoryActivity.class));
+                break;
+            case R.id.nav_my_fav:
+                tranToTab(FavFragment.newInstance(), R.id.root);
                 break;
         }
     }
