@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -164,6 +165,31 @@ public class BookingTest extends AppTest {
         TextView total = booking.findViewById(R.id.tvTotalPrice);
         waitUntil(() -> Utils.formatMoney(1650000.0).equals(total.getText().toString()));
         assertEquals("-" + Utils.formatMoney(150000.0), ((TextView) booking.findViewById(R.id.tvDiscountPrice)).getText().toString());
+    }
+
+    @Test
+    public void aCheckInDayPickedOnTheCalendarRepricesTheStay() {
+        BookingActivity booking = booking();
+        booking.findViewById(R.id.ngaynhan).performClick();
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        RecyclerView months = picker.findViewById(R.id.calendar_view);
+        months.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        months.layout(0, 0, 1080, 1920);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, 3);
+        java.util.Date wanted = new java.text.SimpleDateFormat("yyyy-MM-dd").parse(
+                new java.text.SimpleDateFormat("yyyy-MM-dd").format(day.getTime()), new java.text.ParsePosition(0));
+        months.scrollToPosition(day.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH) ? 0 : 1);
+        months.layout(0, 0, 1080, 1920);
+        View cell = months.findViewWithTag(wanted);
+        api.clearRequests();
+        cell.performClick();
+        picker.findViewById(R.id.btnOK).performClick();
+        assertEquals(new java.text.SimpleDateFormat("dd/MM/yyyy").format(wanted),
+                ((TextView) booking.findViewById(R.id.textView37)).getText().toString());
+        waitUntil(() -> api.lastRequest("api/Room/GetPrice") != null);
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(wanted), api.lastRequest("api/Room/GetPrice").param("CheckIn"));
     }
 
     @Test
