@@ -42,6 +42,7 @@ import com.jalrizo.ui.service.serviceManagement.ServiceManagementActivity;
 import com.jalrizo.ui.setting.SettingActivity;
 import com.jalrizo.ui.splash.AdapterViewpager;
 import com.jalrizo.ui.checkinOnline.CheckInActivity;
+import com.jalrizo.ui.fav.FavFragment;
 import com.jalrizo.ui.history.HistoryActivity;
 import com.jalrizo.ui.splash.SplashActivity;
 import com.jalrizo.ui.villa.main.VillaMainActivity;
@@ -218,6 +219,9 @@ public class MainActivity extends BaseActivity implements MainContract.View, Fra
                 break;
             case R.id.nav_history_booking_service:
                 startActivity(new Intent(this, ServiceManagementActivity.class));
+                break;
+            case R.id.nav_my_fav:
+                tranToTab(FavFragment.newInstance(), R.id.root);
                 break;
         }
     }
