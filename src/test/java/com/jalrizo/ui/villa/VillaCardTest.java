@@ -25,7 +25,11 @@ public class VillaCardTest extends VillaTest {
     public void listsTheCardsOfEachVilla() {
         VillaCardCodeActivity cards = start(VillaCardCodeActivity.class, openTile(3));
         RecyclerView list = cards.findViewById(R.id.cylVillaCardCode);
-        waitUntil(() -> list.getAdapter() != null);
+        // The spinner's first selection loads the first villa's cards a second time; that answer
+        // is let in before another villa is picked.
+        waitUntil(() -> list.getAdapter() != null && api.requests().stream().filter(r -> r.contains("IDvilla=31")).count() == 2);
+        long quiet = System.currentTimeMillis() + 500;
+        waitUntil(() -> System.currentTimeMillis() > quiet);
         assertEquals(2, list.getAdapter().getItemCount());
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
@@ -34,7 +38,6 @@ public class VillaCardTest extends VillaTest {
 
         Spinner villas = cards.findViewById(R.id.spnVilla);
         villas.setSelection(1, false);
-        villas.getOnItemSelectedListener().onItemSelected(villas, null, 1, 1);
         waitUntil(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("32", api.lastRequest("api/Villa/GetListCardByVilla").param("IDvilla"));
     }
