@@ -47,8 +47,10 @@ public class DetailBookingRoomTest extends AppTest {
         DetailBookingRoomActivity detail = start(DetailBookingRoomActivity.class,
                 new Intent().putExtra("msg", id).putExtra("status", 1).putExtra("voucherCode", voucher));
         TextView name = detail.findViewById(R.id.tvName);
+        TextView distance = detail.findViewById(R.id.tvDistance2);
+        // Only the room's own reply writes the distance.
         waitUntil(() -> "Phòng Deluxe hướng biển".equals(name.getText().toString())
-                && api.lastRequest("api/Room/Detail") != null);
+                && "60 km từ trung tâm".equals(distance.getText().toString()));
         shadowOf(detail.getMainLooper()).idle();
         return detail;
     }

@@ -16,18 +16,43 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 /**
- * A list of month pages (one per month from the minimum to the maximum date) whose days can be
- * picked one at a time or as a range.
+ * A list of month pages whose day cells can be tapped to pick one day (SINGLE) or a run of days
+ * (RANGE) between a first and a last selectable day.
  */
 public class CalendarPickerView extends RecyclerView {
-    private final List<Calendar> months = new ArrayList<>();
+    public enum SelectionMode {
+        SINGLE, RANGE
+    }
+
+    public interface OnDateSelectedListener {
+        void onDateSelected(Date date);
+
+        void onDateUnselected(Date date);
+    }
+
+    public interface CellClickInterceptor {
+        boolean onCellClicked(Date date);
+    }
+
+    public class FluentInitializer {
+        public FluentInitializer inMode(SelectionMode mode) {
+            selectionMode = mode;
+            return this;
+        }
+
+        public FluentInitializer withSelectedDate(Date date) {
+            selectDate(date, false);
+            return this;
+        }
+    }
+
     private final List<Date> selectedDates = new ArrayList<>();
+    private final List<Calendar> months = new ArrayList<>();
+    private SelectionMode selectionMode = SelectionMode.SINGLE;
     private Date minDate;
     private Date maxDate;
-    private SelectionMode mode = SelectionMode.SINGLE;
     private OnDateSelectedListener dateListener;
     private CellClickInterceptor cellClickInterceptor;
 
@@ -35,9 +60,13 @@ public class CalendarPickerView extends RecyclerView {
         super(context, attrs);
     }
 
+    /**
+     * Days from minDate's day up to maxDate's day can be picked; the selection is cleared.
+     */
     public FluentInitializer init(Date minDate, Date maxDate) {
-        this.minDate = dayOf(minDate);
-        this.maxDate = dayOf(maxDate);
+        this.minDate = startOfDay(minDate);
+        this.maxDate = startOfDay(maxDate);
+        selectionMode = SelectionMode.SINGLE;
         selectedDates.clear();
         months.clear();
         Calendar month = Calendar.getInstance();
@@ -51,17 +80,20 @@ public class CalendarPickerView extends RecyclerView {
         return new FluentInitializer();
     }
 
+    /**
+     * Selects the day as a tap would, without telling the listener; false if it can't be picked.
+     */
     public boolean selectDate(Date date, boolean smoothScroll) {
-        Date day = dayOf(date);
-        if (day.before(minDate) || day.after(maxDate)) {
+        Date day = startOfDay(date);
+        if (minDate == null || day.before(minDate) || day.after(maxDate)) {
             return false;
         }
         select(day);
-        int page = monthIndex(day);
+        int position = monthIndex(day);
         if (smoothScroll) {
-            smoothScrollToPosition(page);
+            smoothScrollToPosition(position);
         } else {
-            scrollToPosition(page);
+            scrollToPosition(position);
         }
         return true;
     }
@@ -79,7 +111,7 @@ public class CalendarPickerView extends RecyclerView {
     }
 
     private void select(Date day) {
-        if (mode == SelectionMode.RANGE && selectedDates.size() == 1 && day.after(selectedDates.get(0))) {
+        if (selectionMode == SelectionMode.RANGE && selectedDates.size() == 1 && day.after(selectedDates.get(0))) {
             Calendar c = Calendar.getInstance();
             c.setTime(selectedDates.get(0));
             c.add(Calendar.DATE, 1);
@@ -100,9 +132,6 @@ public class CalendarPickerView extends RecyclerView {
         if (cellClickInterceptor != null && cellClickInterceptor.onCellClicked(day)) {
             return;
         }
-        if (day.before(minDate) || day.after(maxDate)) {
-            return;
-        }
         List<Date> before = getSelectedDates();
         select(day);
         if (dateListener != null) {
@@ -119,14 +148,15 @@ public class CalendarPickerView extends RecyclerView {
         Calendar c = Calendar.getInstance();
         c.setTime(day);
         for (int i = 0; i < months.size(); i++) {
-            if (months.get(i).get(Calendar.YEAR) == c.get(Calendar.YEAR) && months.get(i).get(Calendar.MONTH) == c.get(Calendar.MONTH)) {
+            Calendar m = months.get(i);
+            if (m.get(Calendar.YEAR) == c.get(Calendar.YEAR) && m.get(Calendar.MONTH) == c.get(Calendar.MONTH)) {
                 return i;
             }
         }
         return 0;
     }
 
-    private static Date dayOf(Date date) {
+    private static Date startOfDay(Date date) {
         Calendar c = Calendar.getInstance();
         c.setTime(date);
         c.set(Calendar.HOUR_OF_DAY, 0);
@@ -136,76 +166,20 @@ public class CalendarPickerView extends RecyclerView {
         return c.getTime();
     }
 
-    public class FluentInitializer {
-        public FluentInitializer inMode(SelectionMode selectionMode) {
-            mode = selectionMode;
-            selectedDates.clear();
-            return this;
-        }
-
-        public FluentInitializer withSelectedDate(Date date) {
-            selectDate(date, false);
-            return this;
-        }
-    }
-
-    public enum SelectionMode {
-        SINGLE, RANGE
-    }
-
-    public interface OnDateSelectedListener {
-        void onDateSelected(Date date);
-
-        void onDateUnselected(Date date);
-    }
-
-    public interface CellClickInterceptor {
-        boolean onCellClicked(Date date);
-    }
-
-    /** One page per month: the month's title over six rows of seven day cells, Monday first. */
     private class MonthAdapter extends RecyclerView.Adapter<MonthHolder> {
         @NonNull
         @Override
         public MonthHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             LinearLayout page = new LinearLayout(parent.getContext());
             page.setOrientation(LinearLayout.VERTICAL);
-            page.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            TextView title = new TextView(parent.getContext());
-            title.setGravity(Gravity.CENTER);
-            page.addView(title);
-            TextView[] cells = new TextView[42];
-            for (int row = 0; row < 6; row++) {
-                LinearLayout week = new LinearLayout(parent.getContext());
-                for (int col = 0; col < 7; col++) {
-                    TextView cell = new TextView(parent.getContext());
-                    cell.setGravity(Gravity.CENTER);
-                    cell.setPadding(0, 16, 0, 16);
-                    week.addView(cell, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-                    cells[row * 7 + col] = cell;
-                }
-                page.addView(week);
-            }
-            return new MonthHolder(page, title, cells);
+            page.setLayoutParams(new RecyclerView.LayoutParams(parent.getWidth() > 0 ? parent.getWidth()
+                    : ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            return new MonthHolder(page);
         }
 
         @Override
         public void onBindViewHolder(@NonNull MonthHolder holder, int position) {
-            Calendar month = months.get(position);
-            holder.title.setText(new SimpleDateFormat("MM/yyyy", Locale.getDefault()).format(month.getTime()));
-            Calendar day = (Calendar) month.clone();
-            day.add(Calendar.DATE, -((day.get(Calendar.DAY_OF_WEEK) + 5) % 7));
-            for (TextView cell : holder.cells) {
-                final Date date = day.getTime();
-                boolean inMonth = day.get(Calendar.MONTH) == month.get(Calendar.MONTH);
-                boolean selectable = inMonth && !date.before(minDate) && !date.after(maxDate);
-                cell.setText(inMonth ? String.valueOf(day.get(Calendar.DAY_OF_MONTH)) : "");
-                cell.setEnabled(selectable);
-                cell.setTextColor(selectable ? Color.BLACK : Color.LTGRAY);
-                cell.setBackgroundColor(inMonth && selectedDates.contains(date) ? Color.parseColor("#FFB74D") : Color.TRANSPARENT);
-                cell.setOnClickListener(selectable ? v -> onCellClicked(date) : null);
-                day.add(Calendar.DATE, 1);
-            }
+            holder.bind(months.get(position));
         }
 
         @Override
@@ -214,14 +188,55 @@ public class CalendarPickerView extends RecyclerView {
         }
     }
 
-    private static class MonthHolder extends RecyclerView.ViewHolder {
-        final TextView title;
-        final TextView[] cells;
+    private class MonthHolder extends RecyclerView.ViewHolder {
+        private final LinearLayout page;
 
-        MonthHolder(LinearLayout page, TextView title, TextView[] cells) {
+        MonthHolder(LinearLayout page) {
             super(page);
-            this.title = title;
-            this.cells = cells;
+            this.page = page;
+        }
+
+        /** The month's title, then one row of seven cells per week starting on Monday. */
+        void bind(Calendar month) {
+            Context context = page.getContext();
+            page.removeAllViews();
+            TextView title = new TextView(context);
+            title.setGravity(Gravity.CENTER);
+            title.setText(new SimpleDateFormat("MM/yyyy").format(month.getTime()));
+            page.addView(title);
+            Calendar day = (Calendar) month.clone();
+            int lead = (day.get(Calendar.DAY_OF_WEEK) + 5) % 7;
+            int count = day.getActualMaximum(Calendar.DAY_OF_MONTH);
+            LinearLayout row = null;
+            for (int cell = 0; cell < lead + count; cell++) {
+                if (cell % 7 == 0) {
+                    row = new LinearLayout(context);
+                    row.setOrientation(LinearLayout.HORIZONTAL);
+                    page.addView(row);
+                }
+                TextView tv = new TextView(context);
+                tv.setGravity(Gravity.CENTER);
+                tv.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+                if (cell >= lead) {
+                    final Date date = day.getTime();
+                    tv.setText(String.valueOf(day.get(Calendar.DAY_OF_MONTH)));
+                    tv.setTag(date);
+                    boolean selectable = !date.before(minDate) && !date.after(maxDate);
+                    tv.setEnabled(selectable);
+                    tv.setTextColor(selectable ? Color.BLACK : Color.LTGRAY);
+                    tv.setBackgroundColor(selectedDates.contains(date) ? Color.rgb(255, 152, 0) : Color.TRANSPARENT);
+                    if (selectable) {
+                        tv.setOnClickListener(v -> onCellClicked(date));
+                    }
+                    day.add(Calendar.DATE, 1);
+                }
+                row.addView(tv);
+            }
+            for (int rest = (lead + count) % 7; rest != 0 && rest < 7; rest++) {
+                TextView empty = new TextView(context);
+                empty.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+                row.addView(empty);
+            }
         }
     }
 }
