@@ -194,7 +194,7 @@ public class RoyaltyPaymentActivity extends BaseActivity implements RoyaltyPayme
             }
         });
 
-        presenter.getInfoHod(profile.getEmployeeCode(), profile.getID());
+        presenter.getInfoHod(profile.getEmployeeCode(), Integer.valueOf(profile.getID()));
     }
 
     @Override

@@ -1,0 +1,55 @@
+package com.jalrizo.ui.royalty;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.jalrizo.R;
+import com.jalrizo.ui.royalty.payment.RoyaltyPaymentActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Staff payments: the gate pass, and the checks of a payment.
+ */
+public class PaymentTest extends RoyaltyTest {
+
+    static RoyaltyPaymentActivity openPayment() {
+        signInEmployee();
+        RoyaltyPaymentActivity payment = start(RoyaltyPaymentActivity.class, new Intent());
+        waitUntil(() -> api.lastRequest("api/MyFlamingo/GetRestaurants") != null && api.lastRequest("api/MyFlamingo/GetBenefitByUser") != null);
+        waitUntil(() -> !text(payment, R.id.tvAvaiableCard).isEmpty());
+        return payment;
+    }
+
+    @Test
+    public void gatePassNeedsACompanionThenIsSaved() {
+        RoyaltyPaymentActivity payment = openPayment();
+        assertEquals("Khối Khách sạn", text(payment, R.id.tvLevel1VN));
+        payment.findViewById(R.id.btnSavePayment).performClick();
+        assertEquals("Bạn chưa điền cố người đi kèm!", ShadowToast.getTextOfLatestToast());
+        idleMainLooper();
+        ((EditText) payment.findViewById(R.id.edtPerson)).setText("2");
+        payment.findViewById(R.id.btnSavePayment).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertEquals("Tạo thông tin qua cửa thành công!", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertEquals("Cổng chính", api.lastRequest("api/MyFlamingo/SaveTheGate").param("GatePosition"));
+        assertEquals("1001", api.lastRequest("api/MyFlamingo/GetInfo").param("UserId"));
+    }
+
+    @Test
+    public void aPaymentNeedsItsAmount() {
+        RoyaltyPaymentActivity payment = openPayment();
+        payment.findViewById(R.id.radio_payment).performClick();
+        assertEquals("3500000", text(payment, R.id.tvAvaiableCard).replaceAll("[^0-9]", ""));
+        ((EditText) payment.findViewById(R.id.edtBillNumber)).setText("HD0012");
+        payment.findViewById(R.id.btnSavePayment).performClick();
+        assertEquals("Bạn chưa điền số tiền sử dụng!", ShadowToast.getTextOfLatestToast());
+    }
+}
