@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -75,7 +76,7 @@ public class FamilyTest extends RoyaltyTest {
         EmployeeFamilyListActivity list = start(EmployeeFamilyListActivity.class, withEmpId(EmployeeFamilyListActivity.class, "E1001"));
         list.findViewById(R.id.btnAddFamily).performClick();
         EmployeeAddFamilyMemberActivity add = start(EmployeeAddFamilyMemberActivity.class, nextStarted(list));
-        waitUntil(() -> api.lastRequest("api/MyFlamingo/GetListRelationship") != null);
+        waitUntil(() -> ((Spinner) add.findViewById(R.id.spnRelationship)).getAdapter() != null);
 
         add.findViewById(R.id.btnSubmit).performClick();
         assertEquals("Bạn chưa điền họ, tên đệm của người thân!", ShadowToast.getTextOfLatestToast());

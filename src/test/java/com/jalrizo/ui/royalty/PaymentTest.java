@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -23,7 +24,7 @@ public class PaymentTest extends RoyaltyTest {
     static RoyaltyPaymentActivity openPayment() {
         signInEmployee();
         RoyaltyPaymentActivity payment = start(RoyaltyPaymentActivity.class, new Intent());
-        waitUntil(() -> api.lastRequest("api/MyFlamingo/GetRestaurants") != null && api.lastRequest("api/MyFlamingo/GetBenefitByUser") != null);
+        waitUntil(() -> ((Spinner) payment.findViewById(R.id.spnLocation)).getAdapter() != null);
         waitUntil(() -> !text(payment, R.id.tvAvaiableCard).isEmpty());
         return payment;
     }
