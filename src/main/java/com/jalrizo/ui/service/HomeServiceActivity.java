@@ -32,6 +32,7 @@ import com.jalrizo.ui.hotel.ResortV2Adapter;
 import com.jalrizo.ui.newslist.tour.NewsListAllActivity;
 import com.jalrizo.ui.ticket.activity.DetailTicketActivity;
 import com.jalrizo.ui.ticket.activity.ListSaleTicketActivity;
+import com.jalrizo.ui.service.listService.ListServiceActivity;
 import com.jalrizo.ui.ticket.activity.ListTicketActivity;
 import com.jalrizo.ui.ticket.adapter.SaleTicketAdapter;
 import com.jalrizo.ui.views.StartSnapHelper;
@@ -124,13 +125,13 @@ public class HomeServiceActivity extends BaseActivity implements HomeServiceInf 
         serviceAdapter = new ServiceHotelAdapter(listService, this, new ICallback() {
             @Override
             public void onCallBack(int position) {
-                // The whole service list is stored as JSON under "list" before ListTicketActivity
+                // The whole service list is stored as JSON under "list" before ListServiceActivity
                 // opens. "posTab" indexes into that stored copy, so both must come from the same
                 // snapshot.
                 Gson gson = new Gson();
                 String list = gson.toJson(listService);
                 SharedPrefsUtils.setStringPreference(HomeServiceActivity.this, "list", list);
-                Intent i = new Intent(HomeServiceActivity.this, ListTicketActivity.class);
+                Intent i = new Intent(HomeServiceActivity.this, ListServiceActivity.class);
                 i.putExtra("posTab", position);
                 i.putExtra("isRegion", false);
                 // isRegion false with region_id -1 marks a service-tab entry rather than a region

@@ -3,6 +3,7 @@ package com.jalrizo.ui.service;
 import static com.jalrizo.ui.service.ServiceFavoriteTest.laidOut;
 import static com.jalrizo.ui.service.ServiceFavoriteTest.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -15,6 +16,7 @@ import com.jalrizo.AppTest;
 import com.jalrizo.R;
 import com.jalrizo.ui.service.detail.DetailServiceActivity;
 import com.jalrizo.ui.service.listService.ListServiceActivity;
+import com.jalrizo.utils.SharedPrefsUtils;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -47,6 +49,25 @@ public class ListServiceTest extends AppTest {
         tabs.getTabAt(1).select();
         waitUntil(() -> "12".equals(api.lastRequest("api/Service/GetListByPropertyV2").param("GroupID")));
         waitUntil(() -> rv.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void aGroupChosenOnTheServicesHomeOpensOnItsTab() {
+        signIn();
+        // The services home stores its groups under "list" and sends the tapped group's position.
+        SharedPrefsUtils.setStringPreference(app(), "list", "[{\"ID\":11,\"Name\":\"Vui chơi\"},{\"ID\":12,\"Name\":\"Thể thao\"}]");
+        Intent intent = new Intent().putExtra("posTab", 1).putExtra("isRegion", false).putExtra("region_id", -1).putExtra("title", " ");
+        ListServiceActivity list = start(ListServiceActivity.class, intent);
+        TabLayout tabs = list.findViewById(R.id.tab_service);
+        assertEquals(2, tabs.getTabCount());
+        waitUntil(() -> tabs.getSelectedTabPosition() == 1);
+        RecyclerView rv = list.findViewById(R.id.rcl_service_list);
+        waitUntil(() -> rv.getAdapter().getItemCount() == 1);
+        assertEquals("12", api.lastRequest("api/Service/GetListByGroupV2").param("GroupID"));
+        laidOut(rv).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = nextStarted(list);
+        assertEquals(302, detail.getIntExtra("id", -1));
+        assertFalse(detail.getBooleanExtra("isRegion", true));
     }
 
     @Test
