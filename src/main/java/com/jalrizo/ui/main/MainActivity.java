@@ -33,6 +33,7 @@ import com.jalrizo.ui.findcardriver.FindCarManagerActivity;
 import com.jalrizo.ui.help.ActivityHelp;
 import com.jalrizo.ui.history.tour.TourHistoryActivity;
 import com.jalrizo.ui.language.ActivityLanguange;
+import com.jalrizo.ui.notification.NotificationActivity;
 import com.jalrizo.ui.profile.ProfileFIDActivity;
 import com.jalrizo.ui.profile.ProfilesActivity;
 import com.jalrizo.ui.redtour.RedTourActivity;
@@ -118,6 +119,11 @@ public class MainActivity extends BaseActivity implements MainContract.View, Fra
             }
         });
         radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
+            if (checkedId == R.id.radNoti) {
+                startActivity(new Intent(this, NotificationActivity.class));
+                radHome.setChecked(true);
+                return;
+            }
             int page = group.indexOfChild(group.findViewById(checkedId));
             if (viewpager.getAdapter() != null && page < viewpager.getAdapter().getCount()) {
                 viewpager.setCurrentItem(page, false);
@@ -198,6 +204,9 @@ public class MainActivity extends BaseActivity implements MainContract.View, Fra
                 break;
             case R.id.nav_history_tour:
                 startActivity(new Intent(this, TourHistoryActivity.class));
+                break;
+            case R.id.nav_notify:
+                startActivity(new Intent(this, NotificationActivity.class));
                 break;
         }
     }

@@ -60,6 +60,7 @@ public class NotificationActivity extends BaseActivity implements ICallback, Not
      * onCallBack.
      */
     String[] listTab = {"NGHỈ DƯỠNG", "DỊCH VỤ", "BẤT ĐỘNG SẢN", "TOUR", "Flamingo", "KHÁC"};
+    int[] listType = {0, 1, 3, 2, 5, 4};
 
     Profile profile;
     int tabSelectedPos = 0;
@@ -217,7 +218,7 @@ public class NotificationActivity extends BaseActivity implements ICallback, Not
 
     @Override
     public void onRefresh() {
-        presenter.getNoti(tabSelectedPos, Integer.valueOf(profile.getID()));
+        presenter.getNoti(listType[tabSelectedPos], Integer.valueOf(profile.getID()));
     }
 
     @Override
@@ -270,6 +271,7 @@ public class NotificationActivity extends BaseActivity implements ICallback, Not
                 intent.putExtra("isService", false);
                 intent.putExtra("isNotify", true);
                 startActivityForResult(intent, 1000);
+                break;
             case 5: //khác
                 // Only items titled exactly "Survey Flamingo" open the survey screen, which gets
                 // the booking and survey IDs.
@@ -325,7 +327,7 @@ public class NotificationActivity extends BaseActivity implements ICallback, Not
             // The presenter and profile are created here rather than in initVariables.
             presenter = new NotificationPresenter(this);
             profile = AppController.getInstance().getmProfileUser();
-            presenter.getNoti(tabSelectedPos, Integer.valueOf(profile.getID()));
+            presenter.getNoti(listType[tabSelectedPos], Integer.valueOf(profile.getID()));
 
             // A POSITION outside 0–5 makes getTabAt return null.
             tab_news.getTabAt(tabSelectedPos).select();
