@@ -34,6 +34,7 @@ import com.jalrizo.ui.help.ActivityHelp;
 import com.jalrizo.ui.history.tour.TourHistoryActivity;
 import com.jalrizo.ui.language.ActivityLanguange;
 import com.jalrizo.ui.listcustomer.ListCustomerActivity;
+import com.jalrizo.ui.notification.NotificationActivity;
 import com.jalrizo.ui.profile.ProfileFIDActivity;
 import com.jalrizo.ui.profile.ProfilesActivity;
 import com.jalrizo.ui.redtour.RedTourActivity;
@@ -124,6 +125,11 @@ public class MainActivity extends BaseActivity implements MainContract.View, Fra
             }
         });
         radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
+            if (checkedId == R.id.radNoti) {
+                startActivity(new Intent(this, NotificationActivity.class));
+                radHome.setChecked(true);
+                return;
+            }
             int page = group.indexOfChild(group.findViewById(checkedId));
             if (viewpager.getAdapter() != null && page < viewpager.getAdapter().getCount()) {
                 viewpager.setCurrentItem(page, false);
@@ -222,6 +228,9 @@ public class MainActivity extends BaseActivity implements MainContract.View, Fra
                 break;
             case R.id.nav_my_fav:
                 tranToTab(FavFragment.newInstance(), R.id.root);
+                break;
+            case R.id.nav_notify:
+                startActivity(new Intent(this, NotificationActivity.class));
                 break;
         }
     }
