@@ -45,13 +45,13 @@ public class NewsHomeTest extends AppTest {
     @Test
     public void theChosenGroupLoadsAndARowOpensItsDetail() {
         ArrayList<TabType> tabs = new ArrayList<>();
-        tabs.add(tab("Khuyến mãi", 1));
         tabs.add(tab("Sự kiện", 2));
+        tabs.add(tab("Khuyến mãi", 1));
         NewsHomeActivity news = start(NewsHomeActivity.class,
-                new Intent().putExtra("msg", tabs).putExtra("POSITION", 1));
+                new Intent().putExtra("msg", tabs).putExtra("POSITION", 0));
         RecyclerView list = news.findViewById(R.id.rcl_news);
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
-        assertEquals(1, ((TabLayout) news.findViewById(R.id.tab_news)).getSelectedTabPosition());
+        assertEquals(0, ((TabLayout) news.findViewById(R.id.tab_news)).getSelectedTabPosition());
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
