@@ -47,10 +47,10 @@ public class DetailBookingRoomTest extends AppTest {
         DetailBookingRoomActivity detail = start(DetailBookingRoomActivity.class,
                 new Intent().putExtra("msg", id).putExtra("status", 1).putExtra("voucherCode", voucher));
         TextView name = detail.findViewById(R.id.tvName);
-        TextView distance = detail.findViewById(R.id.tvDistance2);
-        // Only the room's own reply writes the distance.
+        TextView area = detail.findViewById(R.id.tvArea);
+        // Only the room's own reply writes the area.
         waitUntil(() -> "Phòng Deluxe hướng biển".equals(name.getText().toString())
-                && "60 km từ trung tâm".equals(distance.getText().toString()));
+                && area.getText().toString().endsWith("(bao gồm khuôn viên Villa)"));
         shadowOf(detail.getMainLooper()).idle();
         return detail;
     }
