@@ -1234,6 +1234,9 @@ public interface ApiService {
                                                  @Query("lng") double lng,
                                                  @Query("service_id") int serviceId);
 
+    @GET("post_detail.php")
+    Call<ApiResponse<Post>> getDetailPost(@Query("post_id") int postId, @Query("user_id") String userId);
+
     @GET("post_by_driver.php")
     Call<ApiResponse<List<Post>>> getPostsByDriver(@Query("driver_id") int index);
 
