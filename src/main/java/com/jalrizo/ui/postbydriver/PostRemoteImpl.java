@@ -3,7 +3,6 @@ package com.jalrizo.ui.postbydriver;
 import com.google.android.gms.maps.model.LatLng;
 import com.jalrizo.models.Address;
 import com.jalrizo.models.Post;
-import com.jalrizo.models.PostResponse;
 import com.jalrizo.network.api.ApiResponse;
 import com.jalrizo.network.api.ApiService;
 import com.jalrizo.network.api.ApiUtil;
@@ -16,7 +15,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 /**
- * Posts of one driver: a page of the list, the nearby ones, a city-to-city search and the cities.
+ * Posts of one driver (the screen's typePost is the driver id): the driver's list, the nearby ones, a city-to-city search and the cities.
  */
 public class PostRemoteImpl extends Interactor implements PostContract.Interactor {
 
@@ -42,11 +41,11 @@ public class PostRemoteImpl extends Interactor implements PostContract.Interacto
     }
 
     @Override
-    public void getPosts(int service, int start, int load_offset) {
-        getmService().getPosts(service, start, load_offset).enqueue(new Reply<PostResponse>() {
+    public void getPosts(int driver, int start, int load_offset) {
+        getmService().getPostsByDriver(driver).enqueue(new Reply<List<Post>>() {
             @Override
-            void onData(PostResponse data) {
-                listener.onSuccessGetPosts(data.getTotal(), data.getList());
+            void onData(List<Post> data) {
+                listener.onSuccessGetPosts(data == null ? start : start + data.size(), data);
             }
         });
     }

@@ -462,8 +462,8 @@ public class PostsActivity extends BaseActivity implements OnMapReadyCallback, P
                 public void onInfoWindowClick(Marker marker) {
                     if (hashMap.containsKey(marker)) {
                         Intent intent = new Intent(PostsActivity.this, PostsByDriverActivity.class);
-                        // PostsByDriverActivity receives the post id under the key "typePost".
-                        intent.putExtra("typePost", hashMap.get(marker).getId());
+                        // PostsByDriverActivity receives the driver id under the key "typePost".
+                        intent.putExtra("typePost", Integer.parseInt(hashMap.get(marker).getDriver().getId()));
                         startActivity(intent);
                     }
                 }
