@@ -18,7 +18,7 @@ import com.jalrizo.interfaces.ICallback;
 import com.jalrizo.models.Address;
 import com.jalrizo.models.Post;
 import com.jalrizo.ui.base.BaseFragment;
-import com.jalrizo.ui.detailbooking.DetailBookingActivity;
+import com.jalrizo.ui.detailpost.DetailPostActivity;
 import com.jalrizo.ui.posts.DialogSearch;
 import com.google.android.gms.maps.model.Marker;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
@@ -172,7 +172,7 @@ public class MyPostFragment extends BaseFragment implements PostContract.View, I
 
     @Override
     public void onCallBack(int position) {
-        Intent intent = new Intent(getActivity(), DetailBookingActivity.class);
+        Intent intent = new Intent(getActivity(), DetailPostActivity.class);
         // Requires the item at this position to have a non-null post, since its id is sent as
         // "msg".
         intent.putExtra("msg", list.get(position).getPost().getId());
