@@ -30,6 +30,7 @@ import com.jalrizo.ui.bds.LandPropertiesActivity;
 import com.jalrizo.ui.currency.ActivityCurrency;
 import com.jalrizo.ui.feedbackrating.FeedbackRatingActivity;
 import com.jalrizo.ui.findcardriver.FindCarManagerActivity;
+import com.jalrizo.ui.myreview.MyReviewActivity;
 import com.jalrizo.ui.help.ActivityHelp;
 import com.jalrizo.ui.history.tour.TourHistoryActivity;
 import com.jalrizo.ui.language.ActivityLanguange;
@@ -191,6 +192,9 @@ public class MainActivity extends BaseActivity implements MainContract.View, Fra
                 break;
             case R.id.nav_driver:
                 startActivity(new Intent(this, FindCarManagerActivity.class));
+                break;
+            case R.id.nav_my_feedback:
+                startActivity(new Intent(this, MyReviewActivity.class));
                 break;
             case R.id.nav_ticket:
                 startActivity(new Intent(this, ListSaleTicketActivity.class));
