@@ -23,6 +23,7 @@ import com.jalrizo.models.Profile;
 import com.jalrizo.models.Promotion;
 import com.jalrizo.ui.base.BaseActivity;
 import com.jalrizo.ui.detailaward.DetailAwardActivity;
+import com.jalrizo.ui.home.AwardAdapter;
 import com.jalrizo.ui.views.ProgressDialogCustom;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
@@ -195,9 +196,8 @@ public class AwardActivity extends BaseActivity implements ICallback, Notificati
             args.putString("id", String.valueOf(listGroupServices.get(position).getId()));
             args.putParcelable("msg", listGroupServices.get(position));
             intent.putExtra("bundle", args);
-            // moduleType is put as the String "1" here but as the int 0 in the other branch, so a
-            // reader must fetch it with the matching type. Only this branch adds "isService".
-            intent.putExtra("moduleType", ModuleType);
+            // moduleType goes as an int, as DetailAwardActivity reads it. Only this branch adds "isService".
+            intent.putExtra("moduleType", Integer.parseInt(ModuleType));
             intent.putExtra("isService", true);
             // Request code 1000. onActivityResult only passes results to the superclass.
             startActivityForResult(intent, 1000);

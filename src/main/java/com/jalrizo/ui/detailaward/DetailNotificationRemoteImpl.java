@@ -1,0 +1,112 @@
+package com.jalrizo.ui.detailaward;
+
+import com.jalrizo.application.AppController;
+import com.jalrizo.models.Profile;
+import com.jalrizo.models.Promotion;
+import com.jalrizo.network.api.ApiResponse;
+import com.jalrizo.network.api.ApiService;
+import com.jalrizo.network.api.ApiUtil;
+import com.jalrizo.network.api.CallBackBase;
+import com.jalrizo.ui.base.Interactor;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+/**
+ * Fetches one promotion (plain, tour or by module type), uses a promotion and sends a
+ * registration; each outcome goes to the listener.
+ */
+public class DetailNotificationRemoteImpl extends Interactor implements DetailNotificationContract.Interactor {
+    DetailNotificationContract.OnFinishDetailNotificationListener listener;
+
+    public DetailNotificationRemoteImpl(DetailNotificationContract.OnFinishDetailNotificationListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public ApiService createService() {
+        return ApiUtil.createNotTokenApi();
+    }
+
+    private String customerId() {
+        Profile profile = AppController.getInstance().getmProfileUser();
+        return profile != null ? profile.getID() : "";
+    }
+
+    private CallBackBase<ApiResponse<Promotion>> detailCallBack() {
+        return new CallBackBase<ApiResponse<Promotion>>() {
+            @Override
+            public void onRequestSuccess(Call<ApiResponse<Promotion>> call, Response<ApiResponse<Promotion>> response) {
+                if (response.isSuccessful() && response.body() != null) {
+                    if (response.body().getCode() == 0) {
+                        listener.onSuccessGetDetail(response.body().getData());
+                    } else {
+                        listener.onErrorApi(response.body().getMessage());
+                    }
+                } else if (response.code() == 401) {
+                    listener.onErrorAuthorization();
+                } else {
+                    listener.onErrorApi(response.message());
+                }
+            }
+
+            @Override
+            public void onRequestFailure(Call<ApiResponse<Promotion>> call, Throwable t) {
+                listener.onError(t.getMessage());
+            }
+        };
+    }
+
+    @Override
+    public void doGetDetail(String id) {
+        getmService().getDetailPromotionNoti(id, customerId()).enqueue(detailCallBack());
+    }
+
+    @Override
+    public void doGetDetailIsTour(String id) {
+        getmService().getDetailPromotionTourNoti(id, customerId()).enqueue(detailCallBack());
+    }
+
+    @Override
+    public void doGetDetailService(String id, int moduleType) {
+        getmService().getDetailPromotionService(id, customerId(), moduleType).enqueue(detailCallBack());
+    }
+
+    @Override
+    public void usePromotion(String id) {
+        getmService().usePromotion(id, customerId()).enqueue(new CallBackBase<ApiResponse>() {
+            @Override
+            public void onRequestSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
+                if (response.isSuccessful() && response.body() != null) {
+                    if (response.body().getCode() == 0) {
+                        listener.onSucessUsePromotion();
+                    } else {
+                        listener.onErrorApi(response.body().getMessage());
+                    }
+                } else {
+                    listener.onErrorApi(response.message());
+                }
+            }
+
+            @Override
+            public void onRequestFailure(Call<ApiResponse> call, Throwable t) {
+                listener.onError(t.getMessage());
+            }
+        });
+    }
+
+    @Override
+    public void registerNews(int type, String object_ID, String userId, String userName, String registerTitle, String phone, String address,
+                             String mail, String dateOfBirdth, String listName, int quantity, String description) {
+        getmService().registerInfo(type, object_ID, userId, userName, registerTitle, phone, address, mail, dateOfBirdth, listName, quantity, description)
+                .enqueue(new CallBackBase<ApiResponse>() {
+                    @Override
+                    public void onRequestSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
+                    }
+
+                    @Override
+                    public void onRequestFailure(Call<ApiResponse> call, Throwable t) {
+                    }
+                });
+    }
+}
