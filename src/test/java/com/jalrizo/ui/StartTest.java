@@ -15,16 +15,20 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.jalrizo.AppTest;
 import com.jalrizo.R;
 import com.jalrizo.models.Profile;
-import com.jalrizo.ui.auth.login.LoginActivity;
 import com.jalrizo.ui.art.activity.MuseumActivity;
+import com.jalrizo.ui.auth.login.LoginActivity;
 import com.jalrizo.ui.currency.ActivityCurrency;
 import com.jalrizo.ui.feedbackrating.FeedbackRatingActivity;
 import com.jalrizo.ui.help.ActivityHelp;
+import com.jalrizo.ui.hotel.FlamingoHotelHomeActivity;
 import com.jalrizo.ui.language.ActivityLanguange;
 import com.jalrizo.ui.main.MainActivity;
+import com.jalrizo.ui.profile.ManagerAccountFIDActivity;
 import com.jalrizo.ui.profile.ProfileFIDActivity;
+import com.jalrizo.ui.service.HomeServiceActivity;
 import com.jalrizo.ui.setting.SettingActivity;
 import com.jalrizo.ui.splash.SplashActivity;
+import com.jalrizo.ui.voucher.MyVoucherActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -133,9 +137,12 @@ public class StartTest extends AppTest {
         app().getmSetting().put("profile", SAVED_PROFILE);
         MainActivity main = start(MainActivity.class, new Intent());
         int[] entries = {R.id.nav_setting_system, R.id.nav_languange, R.id.nav_unit, R.id.nav_feedback,
-                R.id.nav_help, R.id.nav_art, R.id.imgAvatarProfile};
+                R.id.nav_help, R.id.nav_art, R.id.imgAvatarProfile, R.id.nav_manager, R.id.nav_my_voucher,
+                R.id.nav_service_list, R.id.nav_hotel};
         Class<?>[] screens = {SettingActivity.class, ActivityLanguange.class, ActivityCurrency.class,
-                FeedbackRatingActivity.class, ActivityHelp.class, MuseumActivity.class, ProfileFIDActivity.class};
+                FeedbackRatingActivity.class, ActivityHelp.class, MuseumActivity.class, ProfileFIDActivity.class,
+                ManagerAccountFIDActivity.class, MyVoucherActivity.class, HomeServiceActivity.class,
+                FlamingoHotelHomeActivity.class};
         for (int i = 0; i < entries.length; i++) {
             main.findViewById(entries[i]).performClick();
             assertEquals(screens[i].getName(), nextStarted(main).getComponent().getClassName());

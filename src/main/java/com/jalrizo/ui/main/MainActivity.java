@@ -27,31 +27,35 @@ import com.jalrizo.models.VersionAppInfo;
 import com.jalrizo.ui.art.activity.MuseumActivity;
 import com.jalrizo.ui.base.BaseActivity;
 import com.jalrizo.ui.bds.LandPropertiesActivity;
+import com.jalrizo.ui.checkinOnline.CheckInActivity;
 import com.jalrizo.ui.currency.ActivityCurrency;
+import com.jalrizo.ui.fav.FavFragment;
 import com.jalrizo.ui.feedbackrating.FeedbackRatingActivity;
 import com.jalrizo.ui.findcardriver.FindCarManagerActivity;
-import com.jalrizo.ui.myreview.MyReviewActivity;
 import com.jalrizo.ui.help.ActivityHelp;
+import com.jalrizo.ui.history.HistoryActivity;
 import com.jalrizo.ui.history.tour.TourHistoryActivity;
+import com.jalrizo.ui.hotel.FlamingoHotelHomeActivity;
 import com.jalrizo.ui.language.ActivityLanguange;
 import com.jalrizo.ui.listcustomer.ListCustomerActivity;
+import com.jalrizo.ui.myreview.MyReviewActivity;
 import com.jalrizo.ui.notification.NotificationActivity;
+import com.jalrizo.ui.profile.ManagerAccountFIDActivity;
 import com.jalrizo.ui.profile.ProfileFIDActivity;
 import com.jalrizo.ui.profile.ProfilesActivity;
 import com.jalrizo.ui.redtour.RedTourActivity;
+import com.jalrizo.ui.service.HomeServiceActivity;
 import com.jalrizo.ui.service.favorite.ServiceFavoriteActivity;
 import com.jalrizo.ui.service.serviceManagement.ServiceManagementActivity;
 import com.jalrizo.ui.setting.SettingActivity;
 import com.jalrizo.ui.splash.AdapterViewpager;
-import com.jalrizo.ui.checkinOnline.CheckInActivity;
-import com.jalrizo.ui.fav.FavFragment;
-import com.jalrizo.ui.history.HistoryActivity;
 import com.jalrizo.ui.splash.SplashActivity;
-import com.jalrizo.ui.villa.main.VillaMainActivity;
-import com.jalrizo.ui.villaOnwer.villaOwnerMenu.VillaOwnerMenuActivity;
 import com.jalrizo.ui.ticket.activity.ListSaleTicketActivity;
 import com.jalrizo.ui.ticket.activity.TicketHistoryActivity;
 import com.jalrizo.ui.views.ViewpagerNotSwipe;
+import com.jalrizo.ui.villa.main.VillaMainActivity;
+import com.jalrizo.ui.villaOnwer.villaOwnerMenu.VillaOwnerMenuActivity;
+import com.jalrizo.ui.voucher.MyVoucherActivity;
 
 import java.util.List;
 
@@ -166,6 +170,18 @@ public class MainActivity extends BaseActivity implements MainContract.View, Fra
                 break;
             case R.id.nav_c_setting:
                 radUser.setChecked(true);
+                break;
+            case R.id.nav_manager:
+                startActivity(new Intent(this, ManagerAccountFIDActivity.class));
+                break;
+            case R.id.nav_my_voucher:
+                startActivity(new Intent(this, MyVoucherActivity.class));
+                break;
+            case R.id.nav_service_list:
+                startActivity(new Intent(this, HomeServiceActivity.class));
+                break;
+            case R.id.nav_hotel:
+                startActivity(new Intent(this, FlamingoHotelHomeActivity.class));
                 break;
             case R.id.nav_setting_system:
                 startActivity(new Intent(this, SettingActivity.class));
