@@ -2,14 +2,8 @@ package com.jalrizo.ui.art.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.bumptech.glide.Glide;
 import com.jalrizo.R;
 import com.jalrizo.interfaces.ICallback;
 import com.jalrizo.models.Museum.ArtWorkModel;
@@ -17,58 +11,17 @@ import com.jalrizo.models.Museum.ArtWorkModel;
 import java.util.List;
 
 /**
- * Rows of a museum's art works on the museum detail screen. A tap reports the row's position.
+ * Rows of a museum's art works on the museum detail screen: the carousel's cards, laid out as rows.
+ * A tap reports the row's position.
  */
-public class ListArtWorkAdapter extends RecyclerView.Adapter<ListArtWorkAdapter.ViewHolder> {
-
-    List<ArtWorkModel> list;
-    Context context;
-    ICallback iCallback;
+public class ListArtWorkAdapter extends ArtMuseumAdapter {
 
     public ListArtWorkAdapter(List<ArtWorkModel> list, Context context, ICallback iCallback) {
-        this.list = list;
-        this.context = context;
-        this.iCallback = iCallback;
-    }
-
-    class ViewHolder extends RecyclerView.ViewHolder {
-        ImageView imgArt;
-        TextView tvTitle;
-        TextView tvShortDesc;
-
-        public ViewHolder(View itemView) {
-            super(itemView);
-            imgArt = itemView.findViewById(R.id.imgArt);
-            tvTitle = itemView.findViewById(R.id.tvArtTitle);
-            tvShortDesc = itemView.findViewById(R.id.tvArtShortDesc);
-        }
+        super(list, context, iCallback);
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_list_art_work, parent, false));
-    }
-
-    @Override
-    public void onBindViewHolder(ViewHolder holder, final int position) {
-        ArtWorkModel item = list.get(position);
-        holder.tvTitle.setText(item.getArtworkTitle());
-        holder.tvShortDesc.setText(item.getShortDesc());
-        // Image paths are relative to the CMS host, as on the museum detail screen.
-        if (item.getImgDesc1() != null && !item.getImgDesc1().isEmpty()) {
-            Glide.with(context).asBitmap().load("https://cms.example" + item.getImgDesc1()).into(holder.imgArt);
-        }
-        // The position is the index in the list the adapter was built from.
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                iCallback.onCallBack(position);
-            }
-        });
-    }
-
-    @Override
-    public int getItemCount() {
-        return list.size();
     }
 }
