@@ -2,6 +2,7 @@ package com.jalrizo.ui.royalty;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -38,8 +39,10 @@ public class PaymentTest extends RoyaltyTest {
         idleMainLooper();
         ((EditText) payment.findViewById(R.id.edtPerson)).setText("2");
         payment.findViewById(R.id.btnSavePayment).performClick();
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        assertEquals("Tạo thông tin qua cửa thành công!", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        // The service spinner's benefit load may show the progress dialog after this one.
+        waitUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof AlertDialog));
+        Dialog done = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AlertDialog).findFirst().get();
+        assertEquals("Tạo thông tin qua cửa thành công!", ((TextView) done.findViewById(android.R.id.message)).getText().toString());
         assertEquals("Cổng chính", api.lastRequest("api/MyFlamingo/SaveTheGate").param("GatePosition"));
         assertEquals("1001", api.lastRequest("api/MyFlamingo/GetInfo").param("UserId"));
     }
