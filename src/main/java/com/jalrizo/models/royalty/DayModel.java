@@ -44,8 +44,16 @@ public class DayModel {
         this.today = today;
     }
 
+    public boolean isIsenable() {
+        return isenable;
+    }
+
     public void setIsenable(boolean isenable) {
         this.isenable = isenable;
+    }
+
+    public EventInfo getEventInfo() {
+        return eventInfo;
     }
 
     public void setEventInfo(EventInfo eventInfo) {

@@ -22,4 +22,8 @@ public class EventInfo {
         this.position = position;
         this.title = title;
     }
+
+    public String getTitle() {
+        return title;
+    }
 }

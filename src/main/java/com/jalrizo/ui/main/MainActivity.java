@@ -44,6 +44,7 @@ import com.jalrizo.ui.profile.ManagerAccountFIDActivity;
 import com.jalrizo.ui.profile.ProfileFIDActivity;
 import com.jalrizo.ui.profile.ProfilesActivity;
 import com.jalrizo.ui.redtour.RedTourActivity;
+import com.jalrizo.ui.royalty.menu.MyFlamingoMenuActivity;
 import com.jalrizo.ui.service.HomeServiceActivity;
 import com.jalrizo.ui.service.favorite.ServiceFavoriteActivity;
 import com.jalrizo.ui.service.serviceManagement.ServiceManagementActivity;
@@ -206,6 +207,9 @@ public class MainActivity extends BaseActivity implements MainContract.View, Fra
                 break;
             case R.id.nav_villa_owner:
                 startActivity(new Intent(this, VillaOwnerMenuActivity.class));
+                break;
+            case R.id.nav_my_flamingo:
+                startActivity(new Intent(this, MyFlamingoMenuActivity.class));
                 break;
             case R.id.nav_villa:
                 startActivity(new Intent(this, VillaMainActivity.class));

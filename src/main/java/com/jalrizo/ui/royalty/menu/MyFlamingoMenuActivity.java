@@ -231,28 +231,75 @@ public class MyFlamingoMenuActivity extends BaseActivity implements ICallback, M
         // this.listHistoryLeave is the merged result. The unqualified name is the server list
         // passed in, which shadows the field.
         this.listHistoryLeave.clear();
+        isFirst = false;
         // Cleared only on a successful load. If the first load fails, onResume never refreshes.
         if (firstOpen) {
             firstOpen = false;
         }
         // Merge leave entries that share the same request ID into a single record
         for (int i = 0; i < listHistoryLeave.size(); i++) {
-            UserLeaveModel leaveModel = null;
-            for (int j = 0; j < this.listHistoryLeave.size(); j++) {
-                if (this.listHistoryLeave.get(j).getLTRequestID().equals(listHistoryLeave.get(i).getLTRequestID())) {
-                    leaveModel = this.listHistoryLeave.get(j);
+            UserLeaveModel finalModel = null;
+            float sumHourLeave = 0;
+            for (int x = 1; x <= listHistoryLeave.size() - 1; x++) {
+                if (listHistoryLeave.get(i).getLTRequestID().equals(listHistoryLeave.get(x).getLTRequestID())) {
+                    if (finalModel == null) {
+                        finalModel = listHistoryLeave.get(i);
+                        finalModel.setFromDate(listHistoryLeave.get(i).getLeaveDay());
+                        if (listHistoryLeave.get(i).getTimeLeave() == null) {
+                            // -1 marks an entry that has no time of day.
+                            finalModel.setStartTimeLeave(-1);
+                        } else {
+                            finalModel.setStartTimeLeave(listHistoryLeave.get(i).getTimeLeave());
+                        }
+                        if (!isFirst) {
+                            sumHourLeave = listHistoryLeave.get(i).getTotal() + listHistoryLeave.get(x).getTotal();
+                            isFirst = true;
+                        } else {
+                            sumHourLeave = listHistoryLeave.get(i).getTotal();
+                        }
+                        finalModel.setTotal(sumHourLeave);
+                    } else {
+                        finalModel.setToDate(listHistoryLeave.get(x).getLeaveDay());
+                        sumHourLeave += listHistoryLeave.get(x).getTotal();
+                        if (listHistoryLeave.get(x).getTimeLeave() == null) {
+                            finalModel.setEndTimeLeave(-1);
+                        } else {
+                            finalModel.setEndTimeLeave(listHistoryLeave.get(x).getTimeLeave());
+                        }
+                        finalModel.setTotal(sumHourLeave);
+                    }
+                    // A merged record is added only once the inner scan reaches the last index.
+                    if (x != listHistoryLeave.size() - 1) {
+                        continue;
+                    }
+                    if (this.listHistoryLeave.size() > 0) {
+                        // Prevents adding a second record for an LTRequestID that is already in
+                        // the merged list.
+                        if (checkExist(finalModel)) {
+                            continue;
+                        }
+                        this.listHistoryLeave.add(finalModel);
+                    } else {
+                        this.listHistoryLeave.add(finalModel);
+                    }
+                } else if (finalModel == null) {
+                    if (this.listHistoryLeave.size() > 0) {
+                        if (checkExist(listHistoryLeave.get(i))) {
+                            continue;
+                        }
+                        this.listHistoryLeave.add(listHistoryLeave.get(i));
+                    } else {
+                        this.listHistoryLeave.add(listHistoryLeave.get(i));
+                    }
+                } else if (this.listHistoryLeave.size() > 0) {
+                    if (checkExist(finalModel)) {
+                        continue;
+                    }
+                    this.listHistoryLeave.add(finalModel);
+                } else {
+                    this.listHistoryLeave.add(finalModel);
                 }
-            }
-            if (leaveModel == null) {
-                this.listHistoryLeave.add(listHistoryLeave.get(i));
-            } else {
-                if (leaveModel.getToDate().isEmpty()) {
-                    leaveModel.setFromDate(leaveModel.getLeaveDay());
-                    leaveModel.setStartTimeLeave(leaveModel.getTimeLeave() == null ? -1 : leaveModel.getTimeLeave());
-                }
-                leaveModel.setToDate(listHistoryLeave.get(i).getLeaveDay());
-                leaveModel.setEndTimeLeave(listHistoryLeave.get(i).getTimeLeave() == null ? -1 : listHistoryLeave.get(i).getTimeLeave());
-                leaveModel.setTotal(leaveModel.getTotal() + listHistoryLeave.get(i).getTotal());
+                sumHourLeave = 0;
             }
         }
         // For a single-entry response, the field is pointed at the server list itself rather than
