@@ -31,7 +31,7 @@ import com.jalrizo.interfaces.SnackBarCallBack;
 import com.jalrizo.models.Address;
 import com.jalrizo.models.Post;
 import com.jalrizo.ui.base.BaseActivity;
-import com.jalrizo.ui.detailbooking.DetailBookingActivity;
+import com.jalrizo.ui.detailpost.DetailPostActivity;
 import com.jalrizo.ui.views.ProgressDialogCustom;
 import com.google.android.gms.common.api.Status;
 import com.google.android.libraries.places.api.model.Place;
@@ -150,7 +150,7 @@ public class ActivityMakePost extends BaseActivity implements MakePostContract.V
         showToast("Đăng tin thành công", 1, new SnackBarCallBack() {
             @Override
             public void onClosedSnackBar() {
-                Intent nextScreen = new Intent(getMyContext(), DetailBookingActivity.class);
+                Intent nextScreen = new Intent(getMyContext(), DetailPostActivity.class);
                 // The new post id travels under "msg" as an int.
                 nextScreen.putExtra("msg", idPost);
                 startActivity(nextScreen);
