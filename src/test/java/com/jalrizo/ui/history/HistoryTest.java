@@ -45,9 +45,8 @@ public class HistoryTest extends AppTest {
         RecyclerView rows = history.findViewById(R.id.rcv);
         waitUntil(() -> api.lastRequest("api/Booking/History") != null && rows.getAdapter().getItemCount() == 2);
         history.findViewById(R.id.radCancle).performClick();
-        waitUntil(() -> "5".equals(api.lastRequest("api/Booking/History").param("Status")));
-        shadowOf(history.getMainLooper()).idle();
-        assertEquals(0, rows.getAdapter().getItemCount());
+        waitUntil(() -> "5".equals(api.lastRequest("api/Booking/History").param("Status"))
+                && rows.getAdapter().getItemCount() == 0);
         history.findViewById(R.id.radOnGoing).performClick();
         waitUntil(() -> rows.getAdapter().getItemCount() == 1);
 
