@@ -157,32 +157,97 @@ public class ApproveLeaveHistoryActivity extends BaseActivity implements ICallba
     /**
      * Merges server rows that share an LTRequestID into one entry. fromDate comes from the first
      * row, toDate and end time from later rows, and totals are summed. Other rows pass through.
+     * checkExist keeps each request id at most once in listLeave.
      */
     @Override
     public void onSuccessGetHistoryApprove(List<UserLeaveModel> listLeave1) {
         listLeave.clear();
+        isFirst = false;
+        float total = 0;
+        UserLeaveModel model=null;
         for (int i = 0; i < listLeave1.size(); i++) {
-            UserLeaveModel leaveModel = null;
-            for (int j = 0; j < listLeave.size(); j++) {
-                if (listLeave.get(j).getLTRequestID().equals(listLeave1.get(i).getLTRequestID())) {
-                    leaveModel = listLeave.get(j);
+            model = null;
+            total = 0;
+            for (int j = 0; j <= listLeave1.size() - 1; j++) {
+
+                if (listLeave1.get(i).getLTRequestID().equals(listLeave1.get(j).getLTRequestID())) {
+                    if (model == null) {
+                        // model is the server row itself, not a copy, so the setters below change
+                        // that element of listLeave1.
+                        model = listLeave1.get(i);
+                        model.setFromDate(listLeave1.get(i).getLeaveDay());
+
+                        if (listLeave1.get(i).getTimeLeave() == null) {
+                            // -1 marks a row with no time of leave.
+                            model.setStartTimeLeave(-1);
+
+                        } else {
+                            model.setStartTimeLeave(listLeave1.get(i).getTimeLeave());
+
+                        }
+
+                        if (j != i) {
+                            total = listLeave1.get(i).getTotal() + listLeave1.get(j).getTotal();
+                            isFirst = true;
+                        } else {
+                            total = listLeave1.get(i).getTotal();
+                        }
+                        model.setTotal(total);
+
+                    } else {
+                        model.setToDate(listLeave1.get(j).getLeaveDay());
+                        total = total + listLeave1.get(j).getTotal();
+                        if (listLeave1.get(j).getTimeLeave() == null) {
+                            model.setEndTimeLeave(-1);
+                        } else {
+                            model.setEndTimeLeave(listLeave1.get(j).getTimeLeave());
+                        }
+                        model.setTotal(total);
+                    }
+                    // merged entries of a request are added only once the last item is reached
+                    if (j == listLeave1.size() - 1) {
+                        if (listLeave.size() > 0) {
+                            if (!checkExist(model)) {
+                                listLeave.add(model);
+                            } else {
+                                continue;
+                            }
+                        } else {
+                            listLeave.add(model);
+                        }
+                    } else {
+                        continue;
+                    }
+                } else {
+                    if (model == null) {
+                        if (!(listLeave.size() > 0)) {
+                            listLeave.add(listLeave1.get(i));
+                        } else {
+                            if (!checkExist(listLeave1.get(i))) {
+                                listLeave.add(listLeave1.get(i));
+                            } else {
+                                continue;
+                            }
+                        }
+
+                    } else {
+                        if (listLeave.size() > 0) {
+                            if (!checkExist(model)) {
+                                listLeave.add(model);
+                            } else {
+                                continue;
+                            }
+                        } else {
+                            listLeave.add(model);
+                        }
+                    }
+
                 }
-            }
-            if (leaveModel == null) {
-                listLeave.add(listLeave1.get(i));
-            } else {
-                if (leaveModel.getToDate().isEmpty()) {
-                    leaveModel.setFromDate(leaveModel.getLeaveDay());
-                    leaveModel.setStartTimeLeave(leaveModel.getTimeLeave() == null ? -1 : leaveModel.getTimeLeave());
-                }
-                leaveModel.setToDate(listLeave1.get(i).getLeaveDay());
-                leaveModel.setEndTimeLeave(listLeave1.get(i).getTimeLeave() == null ? -1 : listLeave1.get(i).getTimeLeave());
-                leaveModel.setTotal(leaveModel.getTotal() + listLeave1.get(i).getTotal());
+                total = 0;
             }
         }
 
-        // A one-row list never enters the inner loop (j runs from 1 to size - 1 = 0), so in that
-        // case the server list is shown as is.
+        // A one-row list is shown as the server list itself.
         if (listLeave1.size() == 1) {
             listLeave = listLeave1;
         }

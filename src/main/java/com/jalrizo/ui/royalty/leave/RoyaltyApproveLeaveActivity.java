@@ -205,23 +205,80 @@ public class RoyaltyApproveLeaveActivity extends BaseActivity implements ICallba
     @Override
     public void onSuccessGetGroupLeave(List<UserLeaveModel> listHistoryLeave) {
         this.listHistoryLeave.clear();
-        for (int i = 0; i < listHistoryLeave.size(); i++) {
-            UserLeaveModel leaveModel = null;
-            for (int j = 0; j < this.listHistoryLeave.size(); j++) {
-                if (this.listHistoryLeave.get(j).getLTRequestID().equals(listHistoryLeave.get(i).getLTRequestID())) {
-                    leaveModel = this.listHistoryLeave.get(j);
+        UserLeaveModel finalModel = null ;
+        float total = 0 ;
+        isFirst = false;
+        for (int i= 0 ;i < listHistoryLeave.size();i++) {
+            finalModel = null ;
+            total = (float) 0.0 ;
+            for(int k=0 ;k<=listHistoryLeave.size()-1;k++){
+                if (listHistoryLeave.get(i).getLTRequestID().equals(listHistoryLeave.get(k).getLTRequestID())){
+                    if(finalModel==null){
+                        finalModel=listHistoryLeave.get(i);
+                        finalModel.setFromDate(listHistoryLeave.get(i).getLeaveDay());
+                        if(listHistoryLeave.get(i).getTimeLeave()==null){
+                            finalModel.setStartTimeLeave(-1); // -1 ngày
+                        }
+                        else {
+                            finalModel.setStartTimeLeave(listHistoryLeave.get(i).getTimeLeave());
+                        }
+                        if(k!=i){
+                            total = listHistoryLeave.get(i).getTotal() + listHistoryLeave.get(k).getTotal();
+                            isFirst = true;
+                        }
+                        else total = listHistoryLeave.get(i).getTotal();
+                        finalModel.setTotal(total);
+                    }
+                    else {
+                        finalModel.setToDate(listHistoryLeave.get(k).getLeaveDay());
+                        total+=listHistoryLeave.get(k).getTotal();
+                        if(listHistoryLeave.get(k).getTimeLeave()==null){
+                            finalModel.setEndTimeLeave(-1); // -1 ngày
+                        }
+                        else {
+                            finalModel.setEndTimeLeave(listHistoryLeave.get(k).getTimeLeave());
+                        }
+                        finalModel.setTotal(total);
+                    }
+
+                    // A merged entry is added only when the scan reaches the last row.
+                    if(k==listHistoryLeave.size()-1){
+                        if(this.listHistoryLeave.size()>0){
+                            if(checkExist(finalModel))
+                                continue;
+                            this.listHistoryLeave.add(finalModel);
+                        }
+                        else {
+                            this.listHistoryLeave.add(finalModel);
+                        }
+                    }
+
                 }
-            }
-            if (leaveModel == null) {
-                this.listHistoryLeave.add(listHistoryLeave.get(i));
-            } else {
-                if (leaveModel.getToDate().isEmpty()) {
-                    leaveModel.setFromDate(leaveModel.getLeaveDay());
-                    leaveModel.setStartTimeLeave(leaveModel.getTimeLeave() == null ? -1 : leaveModel.getTimeLeave());
+                else{
+                    // Rows with no match are added as they are, and checkExist keeps each
+                    // LTRequestID only once.
+                    if(finalModel==null){
+                        if(this.listHistoryLeave.size()>0){
+                            if(checkExist(listHistoryLeave.get(i))) continue;
+                            this.listHistoryLeave.add(listHistoryLeave.get(i));
+                        }
+                        else {
+                            this.listHistoryLeave.add(listHistoryLeave.get(i));
+                        }
+                    }
+                    else {
+                        if(this.listHistoryLeave.size()>0){
+                            if(checkExist(finalModel)){
+                                continue;
+                            }
+                            this.listHistoryLeave.add(finalModel);
+                        } else {
+                            this.listHistoryLeave.add(finalModel);
+                        }
+                    }
+                    total = (float) 0.0 ;
                 }
-                leaveModel.setToDate(listHistoryLeave.get(i).getLeaveDay());
-                leaveModel.setEndTimeLeave(listHistoryLeave.get(i).getTimeLeave() == null ? -1 : listHistoryLeave.get(i).getTimeLeave());
-                leaveModel.setTotal(leaveModel.getTotal() + listHistoryLeave.get(i).getTotal());
+
             }
         }
 

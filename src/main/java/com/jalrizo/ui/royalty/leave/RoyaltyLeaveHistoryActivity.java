@@ -202,24 +202,72 @@ public class RoyaltyLeaveHistoryActivity extends BaseActivity implements ICallba
     @Override
     public void onSuccessGetHistoryLeave(List<UserLeaveModel> data) {
         listLeave.clear();
-        for (int i = 0; i < data.size(); i++) {
-            UserLeaveModel leaveModel = null;
-            for (int j = 0; j < listLeave.size(); j++) {
-                if (listLeave.get(j).getLTRequestID().equals(data.get(i).getLTRequestID())) {
-                    leaveModel = listLeave.get(j);
+        int frequency = 0;
+        isFirst = false;
+        for (int i=0;i<data.size();i++){
+            float total = 0;
+            UserLeaveModel leaveModel =null;
+            isFirst = false;
+            for (int j=0;j<data.size();j++){
+                if (data.get(i).getLTRequestID().equals(data.get(j).getLTRequestID())){
+                    if (leaveModel==null){
+                        frequency = Collections.frequency(data,data.get(j).getLTRequestID());
+                        leaveModel = data.get(i);
+                        leaveModel.setFromDate(data.get(i).getLeaveDay());
+                        if (data.get(i).getTimeLeave()==null){
+                            leaveModel.setStartTimeLeave(-1);
+                        }else
+                            leaveModel.setStartTimeLeave(data.get(i).getTimeLeave());
+
+                        if (j != i) {
+                            total = data.get(i).getTotal() + data.get(j).getTotal();
+                            isFirst = true;
+                        }else
+                            total = data.get(i).getTotal();
+                        leaveModel.setTotal(total);
+                    }else {
+                        leaveModel.setToDate(data.get(j).getLeaveDay());
+                        total += data.get(j).getTotal();
+
+                        if (data.get(j).getTimeLeave()==null){
+                            leaveModel.setEndTimeLeave(-1);
+                        }else
+                            leaveModel.setEndTimeLeave(data.get(j).getTimeLeave());
+
+                        leaveModel.setTotal(total);
+                    }
+                    if (j==(data.size()-1)){
+                        if (listLeave.size()>0){
+                            if (!checkExist(leaveModel)){
+                                listLeave.add(leaveModel);
+                            }
+                        }else
+                            listLeave.add(leaveModel);
+                        total = 0;
+                    }
+                }else {
+                    if (leaveModel==null){
+                        if (listLeave.size()>0){
+                            if (!checkExist(data.get(i))){
+                                listLeave.add(data.get(i));
+                            }
+                        }else{
+                            listLeave.add(data.get(i));
+                        }
+                    }else {
+                        if (listLeave.size()>0){
+                            if (!checkExist(leaveModel)){
+                                listLeave.add(leaveModel);
+                                total = 0;
+                            }
+                        }else {
+                            listLeave.add(leaveModel);
+                            total = 0;
+                        }
+                    }
                 }
             }
-            if (leaveModel == null) {
-                listLeave.add(data.get(i));
-            } else {
-                if (leaveModel.getToDate().isEmpty()) {
-                    leaveModel.setFromDate(leaveModel.getLeaveDay());
-                    leaveModel.setStartTimeLeave(leaveModel.getTimeLeave() == null ? -1 : leaveModel.getTimeLeave());
-                }
-                leaveModel.setToDate(data.get(i).getLeaveDay());
-                leaveModel.setEndTimeLeave(data.get(i).getTimeLeave() == null ? -1 : data.get(i).getTimeLeave());
-                leaveModel.setTotal(leaveModel.getTotal() + data.get(i).getTotal());
-            }
+
         }
         if (data.size()==1)
         {
