@@ -268,6 +268,10 @@ public class HistoryActivity extends BaseActivity implements PostContract.View, 
         index = 0;
         list.clear();
         adapter.notifyDataSetChanged();
+        if (status == 0) {
+            presenter.getPosts(-1);
+            requestType = TYPE_LOADMORE;
+        }
         presenter.getPosts(status);
     }
 
