@@ -1,23 +1,34 @@
 package com.jalrizo.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrizo.AppTest;
 import com.jalrizo.R;
 import com.jalrizo.models.Profile;
 import com.jalrizo.ui.home.ecardHistory.HistoryUseCardActivity;
+import com.jalrizo.ui.home.infoCardCBT.InfoCardCBTActivity;
+import com.jalrizo.ui.home.uploadAvatar.UploadAvatarActivity;
+import com.jalrizo.ui.main.MainActivity;
+import com.jalrizo.ui.villaOnwer.villaOwnerMenu.VillaOwnerMenuActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The member card refreshed from the server, and a card's usage history.
+ * The member card refreshed from the server, the e-cards, and a card's usage history.
  */
 public class CardTest extends AppTest {
 
@@ -52,5 +63,52 @@ public class CardTest extends AppTest {
     public void aCardNeverUsedShowsTheEmptyNote() {
         HistoryUseCardActivity history = start(HistoryUseCardActivity.class, new Intent().putExtra("cardCode", "EC0009"));
         waitUntil(() -> history.findViewById(R.id.tvEmpty).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void theOwnerMenuOpensTheECardsWhoseTappedCardShowsItsUsageHistory() {
+        MainActivity main = start(MainActivity.class, new Intent());
+        waitUntil(() -> app().getmProfileUser().getPhone() != null);
+        main.findViewById(R.id.nav_villa_owner).performClick();
+        VillaOwnerMenuActivity menu = start(VillaOwnerMenuActivity.class, nextStarted(main));
+        ((GridView) menu.findViewById(R.id.gridview_main)).performItemClick(null, 0, 0);
+        Intent opened = nextStarted(menu);
+        assertEquals(InfoCardCBTActivity.class.getName(), opened.getComponent().getClassName());
+
+        InfoCardCBTActivity cards = start(InfoCardCBTActivity.class, opened);
+        RecyclerView list = cards.findViewById(R.id.rclListCard);
+        waitUntil(() -> list.getAdapter() != null);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("0900000001", api.lastRequest("api/ECards/getListECards").param("phoneNumber"));
+        assertEquals(2, ((RecyclerView) cards.findViewById(R.id.rclPolicy)).getAdapter().getItemCount());
+        assertNotNull(((ImageView) cards.findViewById(R.id.img_qr)).getDrawable());
+        RecyclerView nights = cards.findViewById(R.id.rclListBenefitNight);
+        waitUntil(() -> nights.getAdapter() != null);
+        assertEquals(1, nights.getAdapter().getItemCount());
+
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent history = shadowOf(cards).getNextStartedActivity();
+        assertEquals(HistoryUseCardActivity.class.getName(), history.getComponent().getClassName());
+        assertEquals("EC0001", history.getStringExtra("cardCode"));
+    }
+
+    @Test
+    public void anECardWithoutAvatarAsksForOneAndOpensTheUpload() {
+        Profile user = new Profile();
+        user.setLoginName("0900000201");
+        user.setTelephone("0900000201");
+        app().setmProfileUser(user);
+        InfoCardCBTActivity cards = start(InfoCardCBTActivity.class, new Intent());
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Thẻ của bạn chưa có ảnh đại diện. Vui lòng cập nhật để sử dụng chức năng thẻ!",
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent upload = nextStarted(cards);
+        assertEquals(UploadAvatarActivity.class.getName(), upload.getComponent().getClassName());
+        assertEquals(7003, upload.getIntExtra("cardId", 0));
     }
 }
