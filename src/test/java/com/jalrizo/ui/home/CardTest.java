@@ -28,7 +28,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The member card refreshed from the server, the e-cards, and a card's usage history.
+ * The member card refreshed from the server, the card benefit page, the e-cards, and a card's usage
+ * history.
  */
 public class CardTest extends AppTest {
 
@@ -49,6 +50,17 @@ public class CardTest extends AppTest {
         waitUntil(() -> id.getText().length() > 0);
         assertEquals("1234 5678 9012 ", id.getText().toString());
         assertEquals("12,500 Fpoint", ((TextView) card.findViewById(R.id.tvPoint)).getText().toString());
+    }
+
+    @Test
+    public void theCardBenefitPageShowsTheRefreshedMemberWithABarcode() {
+        CardBenefitActivity benefit = start(CardBenefitActivity.class, new Intent());
+        TextView id = benefit.findViewById(R.id.tvID);
+        waitUntil(() -> id.getText().length() > 0);
+        assertEquals("Chào,Nguyễn Văn An", ((TextView) benefit.findViewById(R.id.tvGreet)).getText().toString());
+        assertEquals("12,500 Fpoint", ((TextView) benefit.findViewById(R.id.tvPoint)).getText().toString());
+        assertEquals("1234 5678 9012 ", id.getText().toString());
+        assertNotNull(((ImageView) benefit.findViewById(R.id.img_qr)).getDrawable());
     }
 
     @Test
