@@ -28,8 +28,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The member card refreshed from the server, the card benefit page, the e-cards, and a card's usage
- * history.
+ * The member card refreshed from the server, the card benefit page, my QR image, the e-cards, and a
+ * card's usage history.
  */
 public class CardTest extends AppTest {
 
@@ -61,6 +61,15 @@ public class CardTest extends AppTest {
         assertEquals("12,500 Fpoint", ((TextView) benefit.findViewById(R.id.tvPoint)).getText().toString());
         assertEquals("1234 5678 9012 ", id.getText().toString());
         assertNotNull(((ImageView) benefit.findViewById(R.id.img_qr)).getDrawable());
+    }
+
+    @Test
+    public void myQrPageLoadsTheImageTheProfileNames() {
+        app().getmProfileUser().setQr_code(api.url() + "upload/qr/0900000001");
+        ScannerQr qr = start(ScannerQr.class, new Intent());
+        ImageView image = qr.findViewById(R.id.imageView5);
+        waitUntil(() -> image.getDrawable() != null);
+        assertNotNull(api.lastRequest("upload/qr/0900000001.jpg"));
     }
 
     @Test
