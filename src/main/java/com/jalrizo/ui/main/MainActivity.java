@@ -33,11 +33,14 @@ import com.jalrizo.ui.fav.FavFragment;
 import com.jalrizo.ui.feedbackrating.FeedbackRatingActivity;
 import com.jalrizo.ui.findcardriver.FindCarManagerActivity;
 import com.jalrizo.ui.help.ActivityHelp;
+import com.jalrizo.ui.home.homev2.HomeV2Fragment;
+import com.jalrizo.ui.homestaff.HomeStaffFragment;
 import com.jalrizo.ui.history.HistoryActivity;
 import com.jalrizo.ui.history.tour.TourHistoryActivity;
 import com.jalrizo.ui.hotel.FlamingoHotelHomeActivity;
 import com.jalrizo.ui.language.ActivityLanguange;
 import com.jalrizo.ui.listcustomer.ListCustomerActivity;
+import com.jalrizo.ui.loyalty.MemberShipActivity;
 import com.jalrizo.ui.myreview.MyReviewActivity;
 import com.jalrizo.ui.notification.NotificationActivity;
 import com.jalrizo.ui.profile.ManagerAccountFIDActivity;
@@ -63,9 +66,11 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * The main screen: the drawer with the user's name and points and an entry per part of the app,
- * and the bottom tabs over the pages.
+ * and the bottom tabs over the pages. The first page is the home, or the staff home for a profile
+ * of the staff type (2).
  */
-public class MainActivity extends BaseActivity implements MainContract.View, FragmentCallBackTitle {
+public class MainActivity extends BaseActivity implements MainContract.View, FragmentCallBackTitle,
+        HomeV2Fragment.FragmentHomeCallBack, HomeStaffFragment.FragmentHomeCallBack {
     LinearLayout nav_service_list;
     LinearLayout nav_service_favorite;
     LinearLayout navHistoryTour;
@@ -126,9 +131,14 @@ public class MainActivity extends BaseActivity implements MainContract.View, Fra
         viewpager.setAdapter(new AdapterViewpager(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
+                if (position == 0) {
+                    Profile user = AppController.getInstance().getmProfileUser();
+                    return user != null && user.getType() == 2 ? HomeStaffFragment.newInstance() : HomeV2Fragment.newInstance();
+                }
                 return position == 3 ? new ProfilesActivity() : new Fragment();
             }
         });
+        tvPoint.setOnClickListener(this::onViewClicked);
         radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.radNoti) {
                 startActivity(new Intent(this, NotificationActivity.class));
@@ -173,6 +183,9 @@ public class MainActivity extends BaseActivity implements MainContract.View, Fra
                 break;
             case R.id.nav_manager:
                 startActivity(new Intent(this, ManagerAccountFIDActivity.class));
+                break;
+            case R.id.tvPoint:
+                startActivity(new Intent(this, MemberShipActivity.class));
                 break;
             case R.id.nav_my_voucher:
                 startActivity(new Intent(this, MyVoucherActivity.class));
@@ -262,6 +275,34 @@ public class MainActivity extends BaseActivity implements MainContract.View, Fra
     public void onclickAvt() {
         drawerLayout.closeDrawer(GravityCompat.START);
         startActivity(new Intent(this, ProfileFIDActivity.class));
+    }
+
+    @Override
+    public void onHomeClicked() {
+        onViewClicked();
+    }
+
+    @Override
+    public void onScrollToTop() {
+    }
+
+    @Override
+    public void onScrollToContent() {
+    }
+
+    @Override
+    public void onGoToHistoryFragment() {
+        radHistory.setChecked(true);
+    }
+
+    @Override
+    public void onGoToNotiFragment() {
+        radNoti.setChecked(true);
+    }
+
+    @Override
+    public void onGoToProfileFragment() {
+        radUser.setChecked(true);
     }
 
     public void logUserOut() {

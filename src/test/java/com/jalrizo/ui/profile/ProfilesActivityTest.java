@@ -26,7 +26,7 @@ import org.junit.Test;
  * ends the session.
  */
 public class ProfilesActivityTest extends AppTest {
-    private static final String SAVED_PROFILE = "{\"ID\":\"1001\",\"Type\":1,\"LastName\":\"An\"}";
+    private static final String SAVED_PROFILE = "{\"ID\":\"1001\",\"LoginName\":\"0900000001\",\"Type\":1,\"LastName\":\"An\"}";
 
     private MainActivity mainWithSettings() {
         app().getmSetting().put("profile", SAVED_PROFILE);

@@ -72,6 +72,7 @@ import com.jalrizo.ui.hotel.PromotionAdapter;
 import com.jalrizo.ui.redtour.RedTourActivity;
 import com.jalrizo.ui.redtour.detailTour.DetailATourActivity;
 import com.jalrizo.ui.redtour.flamingotours.VideoAdapterRecycler;
+import com.jalrizo.ui.redtour.tourlist.TourListAdapter;
 import com.jalrizo.ui.service.HomeServiceActivity;
 import com.jalrizo.ui.views.DialogChooseVillaOption;
 import com.jalrizo.ui.views.DialogEmployeeOwner;
@@ -218,7 +219,7 @@ public class HomeV2Fragment extends BaseFragment implements HomeV2Inf, BaseSlide
     private VillaOwnerInfoModel villaOwner;
 
     PromotionAdapter promotionAdapterHotel;
-    FlashTourHomeAdapter promotionAdapterTour;
+    TourListAdapter promotionAdapterTour;
     PromotionAdapter serviceAdapter;
     NewsAdapterHome newsAdapter;
     private Dialog dialog;
@@ -481,7 +482,7 @@ public class HomeV2Fragment extends BaseFragment implements HomeV2Inf, BaseSlide
         rclSnapHelper.attachToRecyclerView(rcl_flash_sale_hotel);
 
         listPromotionTour = new ArrayList<>();
-        promotionAdapterTour = new FlashTourHomeAdapter(listPromotionTour, context, new ICallback() {
+        promotionAdapterTour = new TourListAdapter(listPromotionTour, context, new ICallback() {
             @Override
             public void onCallBack(int position) {
                 Intent intent = new Intent(getContext(), DetailATourActivity.class);
@@ -579,6 +580,7 @@ public class HomeV2Fragment extends BaseFragment implements HomeV2Inf, BaseSlide
         presenter.getListTourByID(1);
         presenter.getMuseum(0);
         presenter.getMemberShipInfo();
+        presenter.getVoucherPromotion();
         // One receiver instance handles both actions. It is registered once per action, and
         // onDestroy unregisters it with a single call.
         getActivity().registerReceiver(receiver, new IntentFilter("SCROLL_TO_SALE"));
@@ -946,6 +948,7 @@ public class HomeV2Fragment extends BaseFragment implements HomeV2Inf, BaseSlide
     @Override
     public void onGetVoucherProtionSuccess(List<VoucherPromotionModel> data) {
         listVoucherPromotion = data;
+        presenter.getListHighLight();
         if (data.size() > 0) {
             showDialog("");
         }
