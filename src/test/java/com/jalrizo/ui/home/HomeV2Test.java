@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +24,7 @@ import com.jalrizo.models.voucher.VoucherPromotionModel;
 import com.jalrizo.ui.art.activity.DetailMuseumActivity;
 import com.jalrizo.ui.award.AwardActivity;
 import com.jalrizo.ui.detailaward.DetailAwardActivity;
+import com.jalrizo.ui.home.infoCardCBT.InfoCardCBTActivity;
 import com.jalrizo.ui.main.MainActivity;
 import com.jalrizo.ui.redtour.RedTourActivity;
 import com.jalrizo.ui.redtour.detailTour.DetailATourActivity;
@@ -108,5 +110,18 @@ public class HomeV2Test extends AppTest {
         assertNotNull(promotion);
         assertEquals("CHAOHE", promotion.getCode());
         assertTrue(!popup.isShowing());
+    }
+
+    @Test
+    public void aCardHolderWithAnEmployeeCodeChoosesWhichCardToShow() {
+        MainActivity main = signedIn("{\"ID\":\"1001\",\"LoginName\":\"0900000001\",\"Type\":1,"
+                + "\"IsCardCBT\":true,\"EmployeeCode\":\"NV0042\"}");
+        main.findViewById(R.id.ln_payment).performClick();
+        shadowOf(main.getMainLooper()).idle();
+        Dialog choose = ShadowDialog.getLatestDialog();
+        ((Spinner) choose.findViewById(R.id.spnService)).setSelection(1);
+        choose.findViewById(R.id.btnChoose).performClick();
+        assertEquals(InfoCardCBTActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        assertTrue(!choose.isShowing());
     }
 }
