@@ -41,7 +41,7 @@ import com.jalrizo.ui.base.BaseActivity;
 import com.jalrizo.ui.detailaward.DetailAwardActivity;
 import com.jalrizo.ui.detailnews.DetailNewsActivity;
 import com.jalrizo.ui.history.ListTransactionActivity;
-import com.jalrizo.ui.news.NewsActivity;
+import com.jalrizo.ui.home.homev2.news.NewsHomeActivity;
 import com.jalrizo.ui.notification.NotificationActivity;
 import com.jalrizo.ui.profile.ProfileFIDActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -224,7 +224,7 @@ public class HomeFID extends BaseActivity implements SwipeRefreshLayout.OnRefres
     public void onSucessGetAward(List<Promotion> listAward) {
         this.listAward = listAward;
         // The click reads this.listAward at tap time, which is the list stored just above.
-        rcvAward.setAdapter(new AwardFIDAdapter(listAward, getMyContext(), new ICallback() {
+        rcvAward.setAdapter(new AwardAdapter(listAward, getMyContext(), new ICallback() {
             @Override
             public void onCallBack(int position) {
                 Intent intent = new Intent(HomeFID.this, DetailAwardActivity.class);
@@ -285,7 +285,7 @@ public class HomeFID extends BaseActivity implements SwipeRefreshLayout.OnRefres
                 startActivity(new Intent(this, InfoCardActivity.class));
                 break;
             case R.id.tvNews:
-                startActivity(new Intent(this, NewsActivity.class));
+                startActivity(new Intent(this, NewsHomeActivity.class));
                 break;
             case R.id.tvAward:
                 startActivity(new Intent(this, AwardActivity.class));

@@ -51,7 +51,7 @@ import com.jalrizo.ui.detailnews.DetailNewsActivity;
 import com.jalrizo.ui.detailroomresort.DetailRoomActivity;
 import com.jalrizo.ui.fav.SearchShopAdapter;
 import com.jalrizo.ui.history.ListTransactionActivity;
-import com.jalrizo.ui.news.NewsActivity;
+import com.jalrizo.ui.home.homev2.news.NewsHomeActivity;
 import com.jalrizo.ui.search.SearchActivity;
 import com.jalrizo.ui.views.DialogRangeDateTime;
 import com.jalrizo.utils.CommomUtils;
@@ -677,7 +677,7 @@ public class HomeFragment extends BaseFragment implements
                 startActivity(new Intent(getActivity(), AwardActivity.class));
                 break;
             case R.id.NewsMore:
-                startActivity(new Intent(getActivity(), NewsActivity.class));
+                startActivity(new Intent(getActivity(), NewsHomeActivity.class));
                 break;
         }
     }
