@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.jalrizo.AppTest;
 import com.jalrizo.R;
@@ -22,7 +23,7 @@ import org.robolectric.Robolectric;
  * The room booking history from the drawer: its filters and opening a booking.
  */
 public class HistoryTest extends AppTest {
-    private static final String SAVED_PROFILE = "{\"ID\":\"1001\",\"Type\":1,\"LastName\":\"An\"}";
+    private static final String SAVED_PROFILE = "{\"ID\":\"1001\",\"LoginName\":\"0900000001\",\"Type\":1,\"LastName\":\"An\"}";
 
     @Before
     public void picasso() {
@@ -46,7 +47,8 @@ public class HistoryTest extends AppTest {
         waitUntil(() -> api.lastRequest("api/Booking/History") != null && rows.getAdapter().getItemCount() == 2);
         history.findViewById(R.id.radCancle).performClick();
         waitUntil(() -> "5".equals(api.lastRequest("api/Booking/History").param("Status")));
-        shadowOf(history.getMainLooper()).idle();
+        // Waits for that reply, so that it cannot land after the next filter's.
+        waitUntil(() -> !((SwipeRefreshLayout) history.findViewById(R.id.swipe)).isRefreshing());
         assertEquals(0, rows.getAdapter().getItemCount());
         history.findViewById(R.id.radOnGoing).performClick();
         waitUntil(() -> rows.getAdapter().getItemCount() == 1);

@@ -23,7 +23,7 @@ public abstract class TourTest extends AppTest {
     @Before
     public void signIn() {
         Robolectric.setupContentProvider(PicassoProvider.class);
-        app().getmSetting().put("profile", "{\"ID\":\"1001\",\"Type\":1,\"LastName\":\"An\"}");
+        app().getmSetting().put("profile", "{\"ID\":\"1001\",\"LoginName\":\"0900000001\",\"Type\":1,\"LastName\":\"An\"}");
         app().getmSetting().put("username", "0900000001");
         app().setmProfileUser(new Gson().fromJson("{\"ID\":\"1001\",\"LoginName\":\"0900000001\","
                 + "\"Telephone\":\"0900000001\",\"Email\":\"an@example.com\",\"Point\":5000,"
