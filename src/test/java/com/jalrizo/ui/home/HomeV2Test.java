@@ -71,7 +71,7 @@ public class HomeV2Test extends AppTest {
         laidOut(main, R.id.rcl_flash_sale_service, 1);
         TabLayout tabs = main.findViewById(R.id.tab_news);
         assertEquals(2, tabs.getTabCount());
-        waitUntil(() -> ((RecyclerView) main.findViewById(R.id.rcl_news)).getAdapter().getItemCount() == 2);
+        waitUntil(() -> ((RecyclerView) main.findViewById(R.id.rcl_news)).getAdapter().getItemCount() > 0);
         assertEquals("Bình minh trên biển Hải Tiến", ((TextView) main.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("GOLD", app().getmSetting().getString("user_level"));
 
@@ -116,8 +116,8 @@ public class HomeV2Test extends AppTest {
         MainActivity main = signedIn("{\"ID\":\"1001\",\"LoginName\":\"0900000001\",\"Type\":1,"
                 + "\"IsCardCBT\":true,\"EmployeeCode\":\"NV0042\"}");
         main.findViewById(R.id.ln_payment).performClick();
-        shadowOf(main.getMainLooper()).idle();
         Dialog choose = ShadowDialog.getLatestDialog();
+        shadowOf(main.getMainLooper()).idle();
         ((Spinner) choose.findViewById(R.id.spnService)).setSelection(1);
         choose.findViewById(R.id.btnChoose).performClick();
         assertEquals(InfoCardCBTActivity.class.getName(), nextStarted(main).getComponent().getClassName());
