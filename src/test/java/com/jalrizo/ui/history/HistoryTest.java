@@ -30,7 +30,7 @@ import java.util.Calendar;
  * The room booking history from the drawer: its filters, opening a booking and the saved draft.
  */
 public class HistoryTest extends AppTest {
-    private static final String SAVED_PROFILE = "{\"ID\":\"1001\",\"Type\":1,\"LastName\":\"An\"}";
+    private static final String SAVED_PROFILE = "{\"ID\":\"1001\",\"LoginName\":\"0900000001\",\"Type\":1,\"LastName\":\"An\"}";
 
     @Before
     public void picasso() {
