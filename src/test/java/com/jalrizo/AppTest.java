@@ -47,7 +47,25 @@ public abstract class AppTest {
 
     @After
     public void idleMainLooper() {
-        shadowOf(getMainLooper()).idle();
+        settle();
+    }
+
+    /**
+     * Runs the main looper until the stub has answered every request and the replies have landed,
+     * so that none lands in the next test, or after the screen that asked is gone; gives up after
+     * ten seconds.
+     */
+    protected static void settle() {
+        long deadline = System.currentTimeMillis() + 10_000;
+        for (int quiet = 0; quiet < 5 && System.currentTimeMillis() < deadline; ) {
+            shadowOf(getMainLooper()).idle();
+            quiet = api.open() == 0 && shadowOf(getMainLooper()).isIdle() ? quiet + 1 : 0;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     /** Runs the main looper, with its clock, until done holds; fails after thirty seconds. */

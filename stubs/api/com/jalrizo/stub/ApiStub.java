@@ -101,6 +101,7 @@ public final class ApiStub {
     private final ExecutorService executor;
     private final File dataDir;
     private final List<Request> log = Collections.synchronizedList(new ArrayList<>());
+    private final AtomicInteger open = new AtomicInteger();
 
     private ApiStub(HttpServer server, ExecutorService executor, File dataDir) {
         this.server = server;
@@ -146,6 +147,11 @@ public final class ApiStub {
         executor.shutdownNow();
     }
 
+    /** How many requests are being answered now. */
+    public int open() {
+        return open.get();
+    }
+
     /** Log lines "METHOD path k=v&k2=v2" (decoded), oldest first. */
     public List<String> requests() {
         List<String> out = new ArrayList<>();
@@ -187,6 +193,7 @@ public final class ApiStub {
     // ---------------------------------------------------------------- handling
 
     private void handle(HttpExchange ex) throws IOException {
+        open.incrementAndGet();
         try {
             String path = ex.getRequestURI().getPath();
             while (path.startsWith("/")) path = path.substring(1);
@@ -232,6 +239,7 @@ public final class ApiStub {
             sendJson(ex, 500, error(500, "stub error: " + e));
         } finally {
             ex.close();
+            open.decrementAndGet();
         }
     }
 

@@ -139,6 +139,8 @@ public class MainActivity extends BaseActivity implements MainContract.View, Fra
                 return position == 3 ? new ProfilesActivity() : new Fragment();
             }
         });
+        // Every tab stays alive, so the home tab's loads never land on a page the pager dropped.
+        viewpager.setOffscreenPageLimit(3);
         tvPoint.setOnClickListener(this::onViewClicked);
         radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.radNoti) {

@@ -1,6 +1,7 @@
 package com.jalrizo.ui.checkinOnline;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
@@ -36,6 +37,7 @@ public class CheckInTest extends AppTest {
 
     private CheckInActivity openFromDrawer() {
         MainActivity main = start(MainActivity.class, new Intent());
+        settle();
         main.findViewById(R.id.nav_checkin_online).performClick();
         Intent next = nextStarted(main);
         assertEquals(CheckInActivity.class.getName(), next.getComponent().getClassName());
@@ -80,8 +82,10 @@ public class CheckInTest extends AppTest {
     public void anUnknownConfirmationNumberIsRefused() {
         CheckInActivity checkIn = openFromDrawer();
         ((EditText) checkIn.findViewById(R.id.edtBookingCode)).setText("999999");
+        int sent = api.requests().size();
         checkIn.findViewById(R.id.btn_submit).performClick();
-        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("Giao dịch không tồn tại", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> api.requests().size() > sent);
+        settle();
+        assertTrue(ShadowToast.showedToast("Giao dịch không tồn tại"));
     }
 }

@@ -40,6 +40,7 @@ public class FavTest extends AppTest {
         View page = main.getSupportFragmentManager().findFragmentById(R.id.root).getView();
         RecyclerView rooms = page.findViewById(R.id.rcv);
         waitUntil(() -> rooms.getAdapter() != null && rooms.getAdapter().getItemCount() == 1);
+        settle(); // the tab's first check() loads twice; both replies land first
         page.findViewById(R.id.radSeen).performClick();
         waitUntil(() -> rooms.getAdapter().getItemCount() == 2);
         assertTrue(api.lastRequest("api/Room/SeenList") != null);

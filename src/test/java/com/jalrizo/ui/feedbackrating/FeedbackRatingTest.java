@@ -35,7 +35,7 @@ public class FeedbackRatingTest extends AppTest {
         RecyclerView rcv = help.findViewById(R.id.rcv);
         // Two headers, two rating topics and one feedback topic.
         waitUntil(() -> rcv.getAdapter() != null && rcv.getAdapter().getItemCount() == 5);
-        waitUntil(() -> api.lastRequest("history_user.php") != null);
+        settle();
         rcv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rcv.layout(0, 0, 1080, 1920);

@@ -52,9 +52,11 @@ public class HistoryTest extends AppTest {
         HistoryActivity history = start(HistoryActivity.class, opened);
         RecyclerView rows = history.findViewById(R.id.rcv);
         waitUntil(() -> api.lastRequest("api/Booking/History") != null && rows.getAdapter().getItemCount() == 2);
+        settle(); // the tab's first check() loads twice; both replies land first
         history.findViewById(R.id.radCancle).performClick();
-        waitUntil(() -> "5".equals(api.lastRequest("api/Booking/History").param("Status"))
-                && rows.getAdapter().getItemCount() == 0);
+        settle();
+        assertEquals("5", api.lastRequest("api/Booking/History").param("Status"));
+        assertEquals(0, rows.getAdapter().getItemCount());
         history.findViewById(R.id.radOnGoing).performClick();
         waitUntil(() -> rows.getAdapter().getItemCount() == 1);
 
@@ -95,6 +97,7 @@ public class HistoryTest extends AppTest {
         HistoryActivity history = start(HistoryActivity.class, new Intent());
         RecyclerView rows = history.findViewById(R.id.rcv);
         waitUntil(() -> rows.getAdapter().getItemCount() == 3);
+        settle(); // the tab's first check() loads twice; both replies land first
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 1920);

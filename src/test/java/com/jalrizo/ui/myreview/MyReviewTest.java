@@ -32,6 +32,7 @@ public class MyReviewTest extends AppTest {
         MyReviewActivity reviews = start(MyReviewActivity.class, opened);
         RecyclerView rcv = reviews.findViewById(R.id.rcv);
         waitUntil(() -> rcv.getAdapter() != null && rcv.getAdapter().getItemCount() == 2);
+        settle(); // the tab's first check() loads twice; both replies land first
         assertEquals("1", api.lastRequest("api/Room/GetListRate").param("Status"));
 
         reviews.findViewById(R.id.radPending).performClick();

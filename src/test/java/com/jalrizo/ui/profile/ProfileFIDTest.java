@@ -58,6 +58,7 @@ public class ProfileFIDTest extends AppTest {
         app().getmSetting().put("token", "token-0900000001");
         ProfileFIDActivity profile = start(ProfileFIDActivity.class, new Intent());
         waitUntil(() -> "Nguyễn Văn An".equals(text(profile, R.id.tvNameTitle)));
+        settle();
         profile.findViewById(R.id.btnLogout).performClick();
         assertEquals(SplashActivity.class.getName(), nextStarted(profile).getComponent().getClassName());
         assertEquals("0900000001", api.lastRequest("api/Notification/UpdateToken").param("UserName"));

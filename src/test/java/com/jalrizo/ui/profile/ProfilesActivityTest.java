@@ -67,6 +67,7 @@ public class ProfilesActivityTest extends AppTest {
     @Test
     public void logoutReturnsToSplashWithTheSessionCleared() {
         MainActivity main = mainWithSettings();
+        settle();
         main.findViewById(R.id.btnLogout).performClick();
         assertEquals(SplashActivity.class.getName(), nextStarted(main).getComponent().getClassName());
         assertEquals("0900000001", api.lastRequest("api/Notification/UpdateToken").param("UserName"));

@@ -51,6 +51,7 @@ public class ServiceFavoriteTest extends AppTest {
         ServiceFavoriteActivity fav = start(ServiceFavoriteActivity.class, next);
         RecyclerView rv = fav.findViewById(R.id.rcv);
         waitUntil(() -> rv.getAdapter().getItemCount() == 2);
+        settle(); // the tab's first check() loads twice; both replies land first
         assertEquals("0900000001", api.lastRequest("api/Service/FavouriteList").param("Username"));
         TextView title = laidOut(rv).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvTitle);
         assertEquals("Chèo thuyền kayak", title.getText().toString());

@@ -28,6 +28,7 @@ public class ServiceManagementTest extends AppTest {
         ServiceManagementActivity history = start(ServiceManagementActivity.class, next);
         RecyclerView rv = history.findViewById(R.id.rcv);
         waitUntil(() -> rv.getAdapter().getItemCount() == 2);
+        settle(); // the tab's first check() loads twice; both replies land first
         TextView status = laidOut(rv).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvStatus);
         assertEquals("Đã đặt", status.getText().toString());
 

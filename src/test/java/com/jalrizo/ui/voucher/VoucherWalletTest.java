@@ -68,6 +68,7 @@ public class VoucherWalletTest extends AppTest {
         RecyclerView rv = w.findViewById(R.id.rclVoucher);
         waitUntil(() -> rv.getAdapter() != null);
         assertEquals(2, rv.getAdapter().getItemCount());
+        settle(); // the tab's first check() loads twice; both replies land first
         w.findViewById(R.id.radTour).performClick();
         waitUntil(() -> w.findViewById(R.id.viewEmpty).getVisibility() == View.VISIBLE);
         w.findViewById(R.id.radResort).performClick();
