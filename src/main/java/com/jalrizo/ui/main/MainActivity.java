@@ -143,8 +143,8 @@ public class MainActivity extends BaseActivity implements MainContract.View, Fra
         viewpager.setOffscreenPageLimit(3);
         tvPoint.setOnClickListener(this::onViewClicked);
         radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
-            if (checkedId == R.id.radNoti) {
-                startActivity(new Intent(this, NotificationActivity.class));
+            if (checkedId == R.id.radNoti || checkedId == R.id.radHistory) {
+                startActivity(new Intent(this, checkedId == R.id.radNoti ? NotificationActivity.class : HistoryActivity.class));
                 radHome.setChecked(true);
                 return;
             }

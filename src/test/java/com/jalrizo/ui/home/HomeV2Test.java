@@ -97,6 +97,7 @@ public class HomeV2Test extends AppTest {
         MainActivity main = signedIn(CUSTOMER);
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         waitUntil(() -> api.lastRequest("api/Promotion/GetHighLighted") != null);
+        settle();
         Dialog popup = ShadowDialog.getLatestDialog();
         ViewGroup slider = popup.findViewById(R.id.slider);
         ViewGroup pager = (ViewGroup) slider.getChildAt(0);

@@ -15,6 +15,7 @@ import com.jalrizo.R;
 import com.jalrizo.ui.homestaff.HomeStaffFragment;
 import com.jalrizo.ui.loyalty.MemberShipActivity;
 import com.jalrizo.ui.main.MainActivity;
+import com.jalrizo.ui.history.HistoryActivity;
 import com.jalrizo.ui.notification.NotificationActivity;
 import com.jalrizo.ui.splash.AdapterViewpager;
 
@@ -40,8 +41,8 @@ public class MainPagesTest extends AppTest {
         assertEquals(NotificationActivity.class.getName(), nextStarted(main).getComponent().getClassName());
         shadowOf(main.getMainLooper()).idle();
         main.findViewById(R.id.imgHistory).performClick();
-        assertTrue(((RadioButton) main.findViewById(R.id.radHistory)).isChecked());
-        assertEquals(2, pager.getCurrentItem());
+        assertEquals(HistoryActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        assertTrue(((RadioButton) main.findViewById(R.id.radHome)).isChecked());
     }
 
     @Test

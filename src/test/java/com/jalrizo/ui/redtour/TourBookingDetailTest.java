@@ -31,8 +31,7 @@ public class TourBookingDetailTest extends TourTest {
                 new Intent().putExtra("msg", id).putExtra("status", status));
         TextView name = detail.findViewById(R.id.tvName);
         waitUntil(() -> name.getText().length() > 0 && api.lastRequest("api/Tour/Detail") != null);
-        long answered = System.currentTimeMillis() + 500;
-        waitUntil(() -> System.currentTimeMillis() > answered);
+        settle();
         return detail;
     }
 

@@ -47,7 +47,7 @@ public class DetailBookingServiceTest extends AppTest {
         TextView discount = detail.findViewById(R.id.tvDiscountPrice);
         waitUntil(() -> "Giảm giá 10%".equals(discount.getText().toString()));
         waitUntil(() -> "301".equals(String.valueOf(api.lastRequest("api/Service/Detail").param("ID"))));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        settle();
 
         detail.findViewById(R.id.tvBookAgain).performClick();
         Intent again = nextStarted(detail);

@@ -65,7 +65,7 @@ public class TicketListTest extends AppTest {
         api.clearRequests();
         ListTicketActivity list = start(ListTicketActivity.class, new Intent().putExtra("region_id", 9));
         waitUntil(() -> api.lastRequest("api/Service/GetListGroupByProperty") != null);
-        shadowOf(list.getMainLooper()).idle();
+        settle();
         assertEquals(0, ((TabLayout) list.findViewById(R.id.tab_service)).getTabCount());
         assertEquals(null, api.lastRequest("api/ETickets/getTicketByGroup"));
     }

@@ -166,7 +166,7 @@ public class TicketOrderTest extends AppTest {
         assertEquals(ShowPaymentQrCodeActivity.class.getName(), qrIntent.getComponent().getClassName());
         ShowPaymentQrCodeActivity qr = start(ShowPaymentQrCodeActivity.class, qrIntent);
         waitUntil(() -> api.lastRequest("api/ETickets/getTicketDetail") != null && api.lastRequest("api/Pay/QRCode") != null);
-        shadowOf(getMainLooper()).idle();
+        settle();
         assertEquals("Nguyen Van An An Ticket5010", ((TextView) qr.findViewById(R.id.tvBankingContent)).getText().toString());
         assertEquals("810,000đ", ((TextView) qr.findViewById(R.id.tvTotal)).getText().toString());
         assertFalse(qr.isFinishing());
