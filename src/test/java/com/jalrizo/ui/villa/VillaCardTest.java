@@ -28,8 +28,7 @@ public class VillaCardTest extends VillaTest {
         // The spinner's first selection loads the first villa's cards a second time; that answer
         // is let in before another villa is picked.
         waitUntil(() -> list.getAdapter() != null && api.requests().stream().filter(r -> r.contains("IDvilla=31")).count() == 2);
-        long quiet = System.currentTimeMillis() + 500;
-        waitUntil(() -> System.currentTimeMillis() > quiet);
+        settle();
         assertEquals(2, list.getAdapter().getItemCount());
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
