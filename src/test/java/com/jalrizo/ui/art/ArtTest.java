@@ -85,6 +85,7 @@ public class ArtTest extends AppTest {
         assertEquals("05/09/1972", ((TextView) detail.findViewById(R.id.tvDob)).getText().toString());
 
         View profile = detail.findViewById(R.id.webAuthor);
+        assertEquals(View.GONE, profile.getVisibility());
         detail.findViewById(R.id.layoutExpland).performClick();
         assertEquals(View.VISIBLE, profile.getVisibility());
         idleMainLooper();

@@ -2,8 +2,10 @@ package com.jalrizo.ui.detailroomresort;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -20,13 +22,17 @@ import com.jalrizo.models.Image;
 import com.jalrizo.models.Profile;
 import com.jalrizo.models.RoomResort;
 import com.jalrizo.stub.ApiStub;
+import com.jalrizo.ui.booking.BookingActivity;
 import com.jalrizo.ui.detailroomresort.review.ReviewActivity;
 import com.jalrizo.ui.viewphoto.ViewPhotoPostActivity;
+import com.jalrizo.ui.views.DialogSelectPeople;
+import com.jalrizo.utils.Utils;
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -102,6 +108,28 @@ public class DetailRoomTest extends AppTest {
         ApiStub.Request fav = api.lastRequest("api/Room/AddFavourite");
         assertEquals("101", fav.param("PropertyRoomID"));
         assertEquals("true", fav.param("IsAdd"));
+    }
+
+    @Test
+    public void bookNowPicksGuestsInTheDialogAndOpensTheBooking() {
+        DetailRoomActivity detail = start(DetailRoomActivity.class, roomIntent(101));
+        waitUntil(() -> "Phòng Deluxe hướng biển".equals(((TextView) detail.findViewById(R.id.tvName)).getText().toString()));
+        detail.findViewById(R.id.btnBook).performClick();
+        // ButterKnife takes the next click only once the main looper has run.
+        shadowOf(getMainLooper()).idle();
+        Dialog people = ShadowDialog.getLatestDialog();
+        assertTrue(people instanceof DialogSelectPeople && people.isShowing());
+        people.findViewById(R.id.imgPlusAdult).performClick();
+        people.findViewById(R.id.btnOK).performClick();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(BookingActivity.class.getName(), next.getComponent().getClassName());
+        Bundle bundle = next.getBundleExtra("bundle");
+        assertEquals(1, bundle.getInt("numberRoom"));
+        assertEquals(2, bundle.getInt("numberAdult"));
+        assertEquals(0, bundle.getInt("numberChild"));
+        BookingActivity booking = start(BookingActivity.class, next);
+        TextView total = booking.findViewById(R.id.tvTotalPrice);
+        waitUntil(() -> Utils.formatMoney(1800000.0).equals(total.getText().toString()));
     }
 
     @Test

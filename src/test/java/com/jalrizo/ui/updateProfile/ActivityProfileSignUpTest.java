@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import com.jalrizo.AppTest;
 import com.jalrizo.R;
@@ -36,6 +37,7 @@ public class ActivityProfileSignUpTest extends AppTest {
         ActivityProfileSignUp editor = startLoaded();
         assertEquals("0900000001", field(editor, R.id.edtPhone).getText().toString());
         assertFalse(field(editor, R.id.edtPhone).isEnabled());
+        assertEquals("Nam", ((Spinner) editor.findViewById(R.id.edtGender)).getSelectedItem());
         field(editor, R.id.edtName).setText("Bình");
         field(editor, R.id.edtAddress).setText("12 Lê Lợi");
         editor.findViewById(R.id.btnUpdate).performClick();
@@ -43,6 +45,7 @@ public class ActivityProfileSignUpTest extends AppTest {
         assertEquals("Bình", api.lastRequest("api/UserLogin/UpdateProfile").param("FirstName"));
         assertEquals("12 Lê Lợi", api.lastRequest("api/UserLogin/UpdateProfile").param("HomeAddress"));
         assertEquals("an@example.com", api.lastRequest("api/UserLogin/UpdateProfile").param("Email"));
+        assertEquals("Nam", api.lastRequest("api/UserLogin/UpdateProfile").param("Sex"));
     }
 
     @Test
