@@ -33,6 +33,7 @@ import com.jalrizo.ui.fav.FavFragment;
 import com.jalrizo.ui.feedbackrating.FeedbackRatingActivity;
 import com.jalrizo.ui.findcardriver.FindCarManagerActivity;
 import com.jalrizo.ui.help.ActivityHelp;
+import com.jalrizo.ui.home.HomeFragment;
 import com.jalrizo.ui.home.homev2.HomeV2Fragment;
 import com.jalrizo.ui.homestaff.HomeStaffFragment;
 import com.jalrizo.ui.history.HistoryActivity;
@@ -71,7 +72,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * of the staff type (2).
  */
 public class MainActivity extends BaseActivity implements MainContract.View, FragmentCallBackTitle,
-        HomeV2Fragment.FragmentHomeCallBack, HomeStaffFragment.FragmentHomeCallBack {
+        HomeV2Fragment.FragmentHomeCallBack, HomeStaffFragment.FragmentHomeCallBack, HomeFragment.FragmentHomeCallBack {
     LinearLayout nav_service_list;
     LinearLayout nav_service_favorite;
     LinearLayout navHistoryTour;

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -19,6 +17,7 @@ import com.jalrizo.models.Resort;
 import com.jalrizo.ui.award.AwardActivity;
 import com.jalrizo.ui.detailaward.DetailAwardActivity;
 import com.jalrizo.ui.home.homev2.news.NewsHomeActivity;
+import com.jalrizo.ui.main.MainActivity;
 import com.jalrizo.ui.search.SearchActivity;
 import com.squareup.picasso.PicassoProvider;
 
@@ -27,34 +26,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * The first home: HomeFID as a screen of its own and the HomeFragment its newInstance() gives.
- * Nothing in the app opens either yet; they are started here directly.
+ * The first home: HomeFID as a screen of its own and the HomeFragment its newInstance() gives,
+ * hosted by the main screen. Nothing in the app opens either yet; they are started here directly.
  */
 public class HomeV1Test extends AppTest {
-
-    /** A host such as the main screen would be for the fragment. */
-    public static class Host extends AppCompatActivity implements HomeFragment.FragmentHomeCallBack {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            getSupportFragmentManager().beginTransaction().add(android.R.id.content, HomeFID.newInstance()).commitNow();
-        }
-
-        public void onHomeClicked() {
-        }
-
-        public void onGoToHistoryFragment() {
-        }
-
-        public void onGoToNotiFragment() {
-        }
-
-        public void onScrollToTop() {
-        }
-
-        public void onScrollToContent() {
-        }
-    }
 
     @Before
     public void signIn() {
@@ -90,11 +65,13 @@ public class HomeV1Test extends AppTest {
 
     @Test
     public void homeFragmentListsResortsAndOpensTheSearchForOne() {
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        RecyclerView resorts = laidOut(host.findViewById(R.id.rcvRecomend), 3);
-        laidOut(host.findViewById(R.id.rcvFlashSale), 2);
+        MainActivity main = start(MainActivity.class, new Intent());
+        HomeFragment home = HomeFID.newInstance();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        RecyclerView resorts = laidOut(home.getView().findViewById(R.id.rcvRecomend), 3);
+        laidOut(home.getView().findViewById(R.id.rcvFlashSale), 2);
         resorts.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent search = shadowOf(host).getNextStartedActivity();
+        Intent search = shadowOf(main).getNextStartedActivity();
         assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
         Resort resort = search.getBundleExtra("bundle").getParcelable("msg");
         assertEquals("Khu nghỉ dưỡng Hải Tiến", resort.getName());

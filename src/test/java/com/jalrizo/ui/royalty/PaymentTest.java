@@ -56,4 +56,18 @@ public class PaymentTest extends RoyaltyTest {
         payment.findViewById(R.id.btnSavePayment).performClick();
         assertEquals("Bạn chưa điền số tiền sử dụng!", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void aTypedAmountIsSavedAsAPlainNumber() {
+        RoyaltyPaymentActivity payment = openPayment();
+        payment.findViewById(R.id.radio_payment).performClick();
+        ((EditText) payment.findViewById(R.id.edtBillNumber)).setText("HD0012");
+        ((EditText) payment.findViewById(R.id.edtUsingMoney)).setText("1234000");
+        ((EditText) payment.findViewById(R.id.edtCashierCode)).setText("TN01");
+        ((EditText) payment.findViewById(R.id.edtPerson)).setText("1");
+        payment.findViewById(R.id.btnSavePayment).performClick();
+        waitUntil(() -> api.lastRequest("api/MyFlamingo/SendOTPHOD") != null);
+        assertEquals("1234000", api.lastRequest("api/MyFlamingo/SaveTransaction").param("Cash"));
+        assertEquals("501", api.lastRequest("api/MyFlamingo/SendOTPHOD").param("transid"));
+    }
 }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,6 +58,22 @@ public class TicketListTest extends AppTest {
         assertEquals(DetailTicketActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(103, detail.getIntExtra("ticketId", 0));
         assertEquals(1, detail.getIntExtra("propertyId", 0));
+    }
+
+    @Test
+    public void aRegionsSecondPageFollowsItsFirstTen() {
+        signIn();
+        ListTicketActivity list = start(ListTicketActivity.class, new Intent().putExtra("region_id", 2));
+        RecyclerView rv = list.findViewById(R.id.rcv);
+        waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 10);
+        laidOut(rv).scrollBy(0, 5000);
+        waitUntil(() -> "2".equals(api.lastRequest("api/ETickets/getTicketByGroup").param("pageNumber")));
+        settle();
+        laidOut(rv);
+        for (int i = 0; i < 12; i++) {
+            TextView title = rv.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tvTitle);
+            assertEquals("Vé " + (i + 1), title.getText().toString());
+        }
     }
 
     @Test

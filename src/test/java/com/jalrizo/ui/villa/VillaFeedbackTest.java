@@ -3,6 +3,7 @@ package com.jalrizo.ui.villa;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -89,7 +92,14 @@ public class VillaFeedbackTest extends VillaTest {
         VillaCreateFeedbackActivity create = openCreate(nextStarted(feedback));
         assertEquals("Vòi nước nhà tắm tầng 2 bị rò rỉ.", ((EditText) create.findViewById(R.id.edtContent)).getText().toString());
         assertFalse(create.findViewById(R.id.btnSubmit).isShown());
-        assertEquals(2, ((RecyclerView) create.findViewById(R.id.rclPhoto)).getAdapter().getItemCount());
+        RecyclerView photos = create.findViewById(R.id.rclPhoto);
+        assertEquals(2, photos.getAdapter().getItemCount());
+        // The photos come from the server that the setting api_root names.
+        photos.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        photos.layout(0, 0, 1080, 1920);
+        ImageView first = photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgUpload);
+        waitUntil(() -> first.getDrawable() != null);
+        assertNotNull(api.lastRequest("mobitest/ImgUpLoad/ImgRequest/yk-41-1.png"));
         shadowOf(getMainLooper()).idle();
         assertEquals(2, ((Spinner) create.findViewById(R.id.spnVilla)).getSelectedItemPosition());
     }

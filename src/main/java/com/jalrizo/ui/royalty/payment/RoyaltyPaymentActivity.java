@@ -172,7 +172,7 @@ public class RoyaltyPaymentActivity extends BaseActivity implements RoyaltyPayme
                 if (!s.toString().equals(current)) {
                     edtUsingMoney.removeTextChangedListener(this);
 
-                    String cleanString = s.toString().replaceAll("[đ,.]", "");
+                    String cleanString = s.toString().replaceAll("[^0-9]", "");
                     if (cleanString.isEmpty()) cleanString = "0";
                     double parsed = Double.parseDouble(cleanString);
                     Locale myLocale = new Locale("VN", "VN");
@@ -294,10 +294,10 @@ public class RoyaltyPaymentActivity extends BaseActivity implements RoyaltyPayme
                     if (selectedService == 1) {
                         if (checkEmpty()) {
 
-                            if (Double.valueOf(edtUsingMoney.getText().toString().replaceAll("[đ,.]", "")) > infoHod.getUserInfo().getCashLimit() - infoHod.getUserInfo().getUsedCash())
+                            if (Double.valueOf(edtUsingMoney.getText().toString().replaceAll("[^0-9]", "")) > infoHod.getUserInfo().getCashLimit() - infoHod.getUserInfo().getUsedCash())
                                 Toast.makeText(this, "Giao dịch vượt quá hạn mực!", Toast.LENGTH_LONG).show();
                             else {
-                                presenter.saveTranHod(edtBillNumer.getText().toString(), edtUsingMoney.getText().toString().replaceAll("[đ,.]", ""),
+                                presenter.saveTranHod(edtBillNumer.getText().toString(), edtUsingMoney.getText().toString().replaceAll("[^0-9]", ""),
                                         edtCashierCode.getText().toString(), transDate,
                                         " ", listLocation.get(locationIndex).getCode(), String.valueOf(listLocation.get(locationIndex).getRestId()),
                                         String.valueOf(profile.getID()), profile.getEmployeeCode(), listLocation.get(locationIndex).getName(),
@@ -306,7 +306,7 @@ public class RoyaltyPaymentActivity extends BaseActivity implements RoyaltyPayme
                         }
                     } else if (selectedService == 2) {
                         if (checkEmpty()) {
-                            presenter.saveBenefitUser(edtBillNumer.getText().toString(), edtUsingMoney.getText().toString().replaceAll("[đ,.]", "")
+                            presenter.saveBenefitUser(edtBillNumer.getText().toString(), edtUsingMoney.getText().toString().replaceAll("[^0-9]", "")
                                     , edtCashierCode.getText().toString(), transDate,
                                     " ", listLocation.get(locationIndex).getCode(), String.valueOf(listLocation.get(locationIndex).getRestId()),
                                     String.valueOf(profile.getID()), profile.getEmployeeCode(), listLocation.get(locationIndex).getName(),

@@ -258,9 +258,9 @@ public class ListTicketActivity extends BaseActivity implements ICallback, ListT
         if (listEticket.size() == 0) {
             listEticket.addAll(list);
         } else {
-            int positionStart = list.size();
-            recyclerViewAdapter.notifyItemRemoved(positionStart);
+            int positionStart = listEticket.size();
             listEticket.addAll(list);
+            recyclerViewAdapter.notifyItemRangeInserted(positionStart, list.size());
         }
         // A full page of 10 means another page may exist. A page of 7 is treated as the last, and
         // scrolling stops requesting.

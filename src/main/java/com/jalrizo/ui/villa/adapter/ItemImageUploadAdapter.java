@@ -95,7 +95,7 @@ public class ItemImageUploadAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     iCallback.onDelete(position);
                 }
             });
-            String url = "http://203.0.113.16/mobitest/ImgUpLoad/ImgRequest/"+list.get(position).getImgUrl();
+            String url = context.getString(R.string.api_root) + "mobitest/ImgUpLoad/ImgRequest/"+list.get(position).getImgUrl();
             // fit() waits until the ImageView is measured and resizes the image to it. centerCrop
             // fills the view and crops the overflow.
             Picasso.get().load(url).fit().centerCrop().into(hoder.imgUpload);
