@@ -12,7 +12,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Spinner;
@@ -95,9 +94,7 @@ public class VillaFeedbackTest extends VillaTest {
         RecyclerView photos = create.findViewById(R.id.rclPhoto);
         assertEquals(2, photos.getAdapter().getItemCount());
         // The photos come from the server that the setting api_root names.
-        photos.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        photos.layout(0, 0, 1080, 1920);
-        ImageView first = photos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgUpload);
+        ImageView first = laidOut(photos).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgUpload);
         waitUntil(() -> first.getDrawable() != null);
         assertNotNull(api.lastRequest("mobitest/ImgUpLoad/ImgRequest/yk-41-1.png"));
         shadowOf(getMainLooper()).idle();

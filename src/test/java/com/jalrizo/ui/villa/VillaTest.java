@@ -45,12 +45,17 @@ public abstract class VillaTest extends AppTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Lays the list out (nothing is drawn here) and taps the row at position. */
-    protected static void clickRow(RecyclerView list, int position) {
+    /** Lays the list out (nothing is drawn here), so that its rows are bound. */
+    protected static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        click(list.findViewHolderForAdapterPosition(position).itemView);
+        return list;
+    }
+
+    /** Lays the list out and taps the row at position. */
+    protected static void clickRow(RecyclerView list, int position) {
+        click(laidOut(list).findViewHolderForAdapterPosition(position).itemView);
     }
 
     protected static void click(View view) {
