@@ -420,6 +420,8 @@ public class History implements Parcelable {
         dest.writeString(this.CheckInDate);
         dest.writeString(this.Address);
         dest.writeString(this.BookingTime);
+        dest.writeString(this.VoucherCode);
+        dest.writeInt(this.PropertyID);
     }
 
     /**
@@ -459,6 +461,8 @@ public class History implements Parcelable {
         this.CheckInDate = in.readString();
         this.Address = in.readString();
         this.BookingTime = in.readString();
+        this.VoucherCode = in.readString();
+        this.PropertyID = in.readInt();
     }
 
     /**
