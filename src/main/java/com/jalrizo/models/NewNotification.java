@@ -17,11 +17,34 @@ public class NewNotification implements Parcelable {
     @SerializedName("CreatedDate")
     String CreatedDate;
     /**
-     * Gson builds this class through its implicit no-argument constructor, so Description stays
+     * Gson builds this class through its no-argument constructor, so Description stays
      * empty when the key is absent.
      */
     @SerializedName("Description")
     String Description = "";
+
+    public NewNotification() {
+    }
+
+    protected NewNotification(Parcel in) {
+        this.title = in.readString();
+        this.NewsID = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.TransactionID = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.CreatedDate = in.readString();
+        this.Description = in.readString();
+    }
+
+    public static final Parcelable.Creator<NewNotification> CREATOR = new Parcelable.Creator<NewNotification>() {
+        @Override
+        public NewNotification createFromParcel(Parcel source) {
+            return new NewNotification(source);
+        }
+
+        @Override
+        public NewNotification[] newArray(int size) {
+            return new NewNotification[size];
+        }
+    };
 
     public String getTitle() {
         return title;
@@ -71,8 +94,8 @@ public class NewNotification implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.title);
-        dest.writeInt(this.NewsID);
-        dest.writeInt(this.TransactionID);
+        dest.writeValue(this.NewsID);
+        dest.writeValue(this.TransactionID);
         dest.writeString(this.CreatedDate);
         dest.writeString(this.Description);
     }
