@@ -88,7 +88,8 @@ public class NotiFCM implements Parcelable {
     }
 
     /**
-     * Writes content, id, notificationType, moduleType and title in that order. NotiFCM(Parcel)
+     * Writes content, id, notificationType, moduleType, title, SurveyId and BookingId in that
+     * order. NotiFCM(Parcel)
      * reads the same sequence, so both must change together.
      */
     @Override
@@ -98,6 +99,8 @@ public class NotiFCM implements Parcelable {
         dest.writeInt(this.notificationType);
         dest.writeInt(this.moduleType);
         dest.writeString(this.title);
+        dest.writeInt(this.SurveyId);
+        dest.writeInt(this.BookingId);
     }
 
     /**
@@ -114,6 +117,8 @@ public class NotiFCM implements Parcelable {
         this.notificationType = in.readInt();
         this.moduleType = in.readInt();
         this.title = in.readString();
+        this.SurveyId = in.readInt();
+        this.BookingId = in.readInt();
     }
 
     /**
