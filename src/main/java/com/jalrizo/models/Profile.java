@@ -639,8 +639,7 @@ public class Profile implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // These writes must stay in the same order as the reads in the Parcel constructor.
         // Changing one side alone shifts every later value into the wrong field. JobLevel, DoB,
-        // PositionVN, Level2ShortName, Level1VN, CashLimit, UsedCash, IsVillaOwner, IsCardCBT and
-        // AvatarCBT are not written.
+        // PositionVN, Level2ShortName, Level1VN and AvatarCBT are not written.
         dest.writeString(msrepl_tran_version);
         dest.writeString(UserGroupID);
         dest.writeString(UpdatedDate);
@@ -682,13 +681,16 @@ public class Profile implements Parcelable {
         dest.writeInt(Point);
         dest.writeString(qr_code);
         dest.writeString(nation);
+        dest.writeValue(CashLimit);
+        dest.writeValue(UsedCash);
+        dest.writeByte((byte) (IsVillaOwner ? 1 : 0));
+        dest.writeByte((byte) (IsCardCBT ? 1 : 0));
     }
 
     /**
      * Field initializers run before these reads, so fields not read here keep their declared
-     * values: CashLimit and UsedCash 0.0, AvatarCBT "", JobLevel and DoB null, and the booleans
-     * false. Strings read here, such as MiddleName and Avatar, replace their "" defaults and may
-     * be null.
+     * values: AvatarCBT "", and JobLevel and DoB null. Strings read here, such as MiddleName and
+     * Avatar, replace their "" defaults and may be null.
      */
     protected Profile(Parcel in) {
         msrepl_tran_version = in.readString();
@@ -732,5 +734,9 @@ public class Profile implements Parcelable {
         Point = in.readInt();
         qr_code = in.readString();
         nation = in.readString();
+        CashLimit = (Double) in.readValue(Double.class.getClassLoader());
+        UsedCash = (Double) in.readValue(Double.class.getClassLoader());
+        IsVillaOwner = in.readByte() != 0;
+        IsCardCBT = in.readByte() != 0;
     }
 }
