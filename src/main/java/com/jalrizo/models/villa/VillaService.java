@@ -51,8 +51,8 @@ public class VillaService implements Parcelable {
     private String URL;
 
     /**
-     * The order must match writeToParcel exactly. readDouble always returns a number, so an
-     * unparceled object never has a null Amount.
+     * The order must match writeToParcel exactly. Amount is read as a value, so a null Amount
+     * stays null after unparceling.
      */
     protected VillaService(Parcel in) {
         ID = in.readInt();
@@ -62,7 +62,7 @@ public class VillaService implements Parcelable {
         Status = in.readInt();
         PropertyOrigin = in.readString();
         Unit = in.readString();
-        Amount = in.readDouble();
+        Amount = (Double) in.readValue(Double.class.getClassLoader());
         ImageThumbnail = in.readString();
         StatusOrder = in.readInt();
         URL = in.readString();
@@ -94,9 +94,8 @@ public class VillaService implements Parcelable {
         dest.writeInt(Status);
         dest.writeString(PropertyOrigin);
         dest.writeString(Unit);
-        // writeDouble takes a primitive, so Amount is unboxed here. It must be set before
-        // parceling, because a null throws NullPointerException.
-        dest.writeDouble(Amount);
+        // writeValue keeps Amount boxed, so a null Amount is carried through as null.
+        dest.writeValue(Amount);
         dest.writeString(ImageThumbnail);
         dest.writeInt(StatusOrder);
         dest.writeString(URL);
