@@ -12,6 +12,18 @@ import com.google.gson.annotations.SerializedName;
  */
 public class Voucher implements Parcelable {
 
+    public static final Creator<Voucher> CREATOR = new Creator<Voucher>() {
+        @Override
+        public Voucher createFromParcel(Parcel in) {
+            return new Voucher(in);
+        }
+
+        @Override
+        public Voucher[] newArray(int size) {
+            return new Voucher[size];
+        }
+    };
+
 
     /**
      * Order is ID, Name, Code, Description, Value, Unit, StartTime, ExpiredTime, Status, exactly
