@@ -247,6 +247,9 @@ public class DetailMuseumActivity extends BaseActivity implements DetailMuseumCo
 
     @Override
     public void onSuccessGetListMuseum(List<MuseumModel> museumModel) {
+        if (museumModel.isEmpty()) {
+            return;
+        }
 
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setLoadWithOverviewMode(true);
