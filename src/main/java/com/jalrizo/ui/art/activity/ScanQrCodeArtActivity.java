@@ -78,7 +78,7 @@ public class ScanQrCodeArtActivity extends BaseActivity implements ScanContract.
                         if (result != null && !result.getText().isEmpty()){
                             // isNumeric accepts only digits, so "1234" passes while "-12", "12.5"
                             // and " 12" fail.
-                            if(StringUtils.isNumeric(result.getText())) {
+                            if(StringUtils.isNumeric(result.getText()) && NumberUtils.toInt(result.getText(), -1) >= 0) {
                                 Intent intent = new Intent(ScanQrCodeArtActivity.this, DetailArtActivity.class);
                                 // The scanned number is the art work's id.
                                 intent.putExtra("id", NumberUtils.toInt(result.getText()));
