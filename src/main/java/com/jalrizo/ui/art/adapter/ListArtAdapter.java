@@ -61,6 +61,8 @@ public class ListArtAdapter extends RecyclerView.Adapter<ListArtAdapter.ViewHold
         // Image paths are relative to the CMS host, as on the museum detail screen.
         if (item.getImgDesc1() != null && !item.getImgDesc1().isEmpty()) {
             Glide.with(context).asBitmap().load("https://cms.example" + item.getImgDesc1()).into(holder.imgArt);
+        } else {
+            Glide.with(context).clear(holder.imgArt);
         }
         // The position is the index in the list the adapter was built from.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
