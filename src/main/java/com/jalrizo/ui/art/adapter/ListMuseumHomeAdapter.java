@@ -58,6 +58,9 @@ public class ListMuseumHomeAdapter extends RecyclerView.Adapter<ListMuseumHomeAd
         // Image paths are relative to the CMS host, as on the museum detail screen.
         if (item.getImgDesc() != null && !item.getImgDesc().isEmpty()) {
             Glide.with(context).asBitmap().load("https://cms.example" + item.getImgDesc()).into(holder.imgMuseum);
+        } else {
+            Glide.with(context).clear(holder.imgMuseum);
+            holder.imgMuseum.setImageDrawable(null);
         }
         // The position is the index in the list the adapter was built from.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
