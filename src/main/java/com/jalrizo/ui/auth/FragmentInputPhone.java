@@ -129,5 +129,6 @@ public class FragmentInputPhone extends BaseFragment {
     @OnClick({R.id.btnStart2, R.id.btnStart3})
     public void onViewClicked(View view) {
         if(view.getId() == R.id.btnStart2) mListener.signUpWithGG();
+        else if(view.getId() == R.id.btnStart3) mListener.signUpWithFB();
     }
 }
