@@ -105,7 +105,9 @@ public class DialogSucess extends Dialog implements ICallback {
      */
     @OnClick(R.id.button2)
     public void onViewClicked() {
-        mListener.onClickConfirm();
+        if (mListener != null) {
+            mListener.onClickConfirm();
+        }
         dismiss();
     }
 
