@@ -65,6 +65,10 @@ public class LoginRemoteImpl extends Interactor implements LoginContract.Interac
                 if (response.isSuccessful() && response.body() != null && response.body().getCode() == 0
                         && response.body().getData() != null) {
                     presenter.onCheckedPhone(true, phone, null);
+                } else if (response.code() == 401) {
+                    presenter.onErrorAuthorization();
+                } else if (!response.isSuccessful()) {
+                    presenter.onError(response.message());
                 } else {
                     sendCode(phone);
                 }
