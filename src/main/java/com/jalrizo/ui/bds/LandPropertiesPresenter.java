@@ -56,6 +56,8 @@ public class LandPropertiesPresenter {
                     }
                 } else if (response.code() == 401) {
                     view.onErrorAuthorization();
+                } else {
+                    view.onErrorApi(response.message());
                 }
             }
 
@@ -87,6 +89,8 @@ public class LandPropertiesPresenter {
                     }
                 } else if (response.code() == 401) {
                     view.onErrorAuthorization();
+                } else {
+                    view.onErrorApi(response.message());
                 }
             }
 
@@ -120,6 +124,8 @@ public class LandPropertiesPresenter {
                     }
                 } else if (response.code() == 401) {
                     view.onErrorAuthorization();
+                } else {
+                    view.onErrorApi(response.message());
                 }
             }
 
