@@ -49,6 +49,8 @@ public class AdapterService extends RecyclerView.Adapter<AdapterService.Category
             byte[] decodedString = Base64.decode(list.get(position).getImageThump(), Base64.DEFAULT);
             Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
             hoder.img.setImageBitmap(decodedByte);
+        } else {
+            hoder.img.setImageDrawable(null);
         }
         hoder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
