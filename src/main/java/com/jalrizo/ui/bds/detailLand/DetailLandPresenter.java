@@ -45,8 +45,8 @@ public class DetailLandPresenter {
                     @Override
                     public void onRequestSuccess(Call<ApiResponse<DetailProjectResponse>> call, Response<ApiResponse<DetailProjectResponse>> response) {
                         // A body code of 0 means success. Otherwise response.message() is shown,
-                        // which is the HTTP status text rather than anything from the body. Failed
-                        // statuses other than 401 are not passed to the view.
+                        // which is the HTTP status text rather than anything from the body. Other
+                        // failed statuses pass the HTTP status text to the view.
                         if (response.isSuccessful() && response.body() != null) {
                             if (response.body().getCode() == 0) {
                                 view.getDataDetailSuccess(response.body().getData());
@@ -55,6 +55,8 @@ public class DetailLandPresenter {
                             }
                         } else if (response.code() == 401) {
                             view.onErrorAuthorization();
+                        } else {
+                            view.onErrorApi(response.message());
                         }
                     }
 
@@ -90,6 +92,8 @@ public class DetailLandPresenter {
                             }
                         } else if (response.code() == 401) {
                             view.onErrorAuthorization();
+                        } else {
+                            view.onErrorApi(response.message());
                         }
                     }
 
