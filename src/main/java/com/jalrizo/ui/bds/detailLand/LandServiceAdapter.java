@@ -51,6 +51,8 @@ public class LandServiceAdapter extends RecyclerView.Adapter<LandServiceAdapter.
             byte[] decodedString = Base64.decode(list.get(position).getImageThump(), Base64.DEFAULT);
             Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
             hoder.img.setImageBitmap(decodedByte);
+        } else {
+            hoder.img.setImageDrawable(null);
         }
         hoder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
