@@ -257,6 +257,9 @@ public class InfoLandActivity extends BaseActivity implements InfoLandView {
 
     @Override
     protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         super.onDestroy();
     }
 
