@@ -53,6 +53,8 @@ public class InfoLandPresenter {
                 } else if (response.code() == 401) {
                     // HTTP 401 is routed to onErrorAuthorization, not onErrorApi.
                     view.onErrorAuthorization();
+                } else {
+                    view.onErrorApi(response.message());
                 }
             }
 
