@@ -62,6 +62,8 @@ public class SucceedPresenter {
                         } else if (response.code() == 401) {
                             view.onErrorAuthorization(); // authorization error
 
+                        } else {
+                            view.onErrorApi(response.message());
                         }
 
 
