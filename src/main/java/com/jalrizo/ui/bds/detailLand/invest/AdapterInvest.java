@@ -88,26 +88,28 @@ public class AdapterInvest extends RecyclerView.Adapter<AdapterInvest.ViewHolder
     }
 
     /**
-     * Rows after the removed one are rebound so that their layouts and captured click positions
-     * match the new indices.
+     * The row before the removed one and all rows after it are rebound so that their layouts and
+     * captured click positions match the new indices.
      */
     public void remove(int post) {
 
         list.remove(post);
         notifyItemRemoved(post);
-        notifyItemRangeChanged(post, list.size());
+        int start = post > 0 ? post - 1 : 0;
+        notifyItemRangeChanged(start, list.size() - start);
     }
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
         FeatureInfo item = list.get(position);
 
-        // The thumbnail is Base64-encoded image bytes. If it is empty, a recycled holder keeps its
-        // previous image.
+        // The thumbnail is Base64-encoded image bytes. If it is empty, the image is cleared.
         if (item.getImageThump()!=null&&!item.getImageThump().isEmpty()){
             byte[] decodedString = Base64.decode(list.get(position).getImageThump(), Base64.DEFAULT);
             Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
             holder.img.setImageBitmap(decodedByte);
+        } else {
+            holder.img.setImageDrawable(null);
         }
         holder.tvDate.setText(item.getTitle());
 
