@@ -50,10 +50,12 @@ public class LandProductPresenter {
                         view.onErrorApi(response.message());
                     }
                 } else {
-                    // Only 401 is reported. Other HTTP errors and an empty body end here with no
-                    // callback to the view.
+                    // 401 is reported as an authorization error. Other HTTP errors and an empty body
+                    // are reported with the HTTP status message.
                     if (response.code() == 401) {
                         view.onErrorAuthorization();
+                    } else {
+                        view.onErrorApi(response.message());
                     }
                 }
             }
