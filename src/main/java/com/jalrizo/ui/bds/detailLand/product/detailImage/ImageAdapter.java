@@ -43,11 +43,14 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.CategoryView
     @Override
     public void onBindViewHolder(ImageAdapter.CategoryViewHoder holder, final int position) {
         // Image loading is skipped for a null item or a missing or empty link. In that case the
-        // ImageView is not cleared.
+        // ImageView is cleared.
         if (list.get(position) != null && list.get(position).getDataLink() != null && list.get(position).getDataLink().length() > 0) {
             // fit() waits until the view is measured and scales the image to its size. centerCrop
             // fills the view and crops the overflow.
             Picasso.get().load(list.get(position).getDataLink()).fit().centerCrop().into(holder.img);
+        } else {
+            Picasso.get().cancelRequest(holder.img);
+            holder.img.setImageDrawable(null);
         }
 
         // The item is read here without a null check, so list entries must be non-null even though
