@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -101,7 +102,8 @@ public class PanoramaViewActivity extends BaseActivity {
 
             @Override
             public void onError(Exception e) {
-
+                showProgress(false);
+                Toast.makeText(PanoramaViewActivity.this, "Không tải được ảnh!", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -115,7 +117,7 @@ public class PanoramaViewActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        Picasso.get().cancelRequest(target);
+        Picasso.get().cancelRequest(vrPanoramaView);
         super.onDestroy();
     }
 
