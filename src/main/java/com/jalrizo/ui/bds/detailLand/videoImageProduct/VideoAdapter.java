@@ -47,8 +47,10 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.CategoryView
     @Override
     public void onBindViewHolder(CategoryViewHoder holder, int position) {
         holder.tvDate.setText(list.get(position).getShortName());
+        holder.img.setImageDrawable(null);
         if (list.get(position) != null) {
-            if (list.get(position).getDataLink() != null && list.get(position).getDataLink().length() > 0) {
+            if (list.get(position).getDataLink() != null && list.get(position).getDataLink().length() > 0
+                    && list.get(position).getImageThump() != null) {
                 // Base64.decode throws IllegalArgumentException on malformed text. decodeByteArray
                 // returns null for bytes it can't read, which leaves the cell with no image.
                 byte[] decodedString = Base64.decode(list.get(position).getImageThump(), Base64.DEFAULT);
