@@ -229,8 +229,10 @@ public class VideoImageActivity extends BaseActivity implements VideoImageInf {
 
     @Override
     public void onGetTabListMediaTypeSuccess(List<TabMediaType> tabList) {
-        if (tabList.size() == 0)
+        if (tabList.size() == 0) {
+            showProgress(false);
             showToast("Không có dữ liệu tại thời điểm này!", Toast.LENGTH_SHORT);
+        }
         // Tabs are appended to whatever listServiceTour already holds.
         listServiceTour.addAll(tabList);
         setUpTabLayout();
