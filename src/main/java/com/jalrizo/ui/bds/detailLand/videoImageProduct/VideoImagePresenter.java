@@ -54,10 +54,12 @@ public class VideoImagePresenter {
                                       view.onErrorApi(response.message());
                                  }
                             } else {
-                                 // Unsuccessful HTTP responses other than 401 trigger no view
-                                 // call.
+                                 // Unsuccessful HTTP responses other than 401 pass the HTTP
+                                 // status text to the view.
                                  if (response.code() == 401) {
                                       view.onErrorAuthorization();
+                                 } else {
+                                      view.onErrorApi(response.message());
                                  }
                             }
                        }
@@ -98,6 +100,8 @@ public class VideoImagePresenter {
                             } else {
                                  if (response.code() == 401) {
                                       view.onErrorAuthorization();
+                                 } else {
+                                      view.onErrorApi(response.message());
                                  }
                             }
                        }
