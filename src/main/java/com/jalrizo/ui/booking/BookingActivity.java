@@ -450,6 +450,8 @@ public class BookingActivity extends BaseActivity implements BookingContract.Vie
         if (data.getPriceReached() > grandPrice) {
             Toast.makeText(getMyContext(), "Không đáp ứng yêu cầu voucher!", Toast.LENGTH_LONG).show();
             editText7.setText("");
+            voucherModel = null;
+            calculatePrice();
         } else {
             voucherModel = data;
             calculatePrice();
@@ -760,8 +762,8 @@ public class BookingActivity extends BaseActivity implements BookingContract.Vie
 
 
     /**
-     * An empty code only recomputes grandPrice, without updating the price rows. A filled code is
-     * checked against the current grandPrice.
+     * An empty code only recomputes grandPrice, without updating the price rows. A filled code
+     * drops any applied voucher and is checked against the recomputed, undiscounted grandPrice.
      */
     @OnClick({R.id.book, R.id.imgToolbar, R.id.btnApply})
     public void onViewClicked(View view) {
@@ -799,8 +801,11 @@ public class BookingActivity extends BaseActivity implements BookingContract.Vie
                     }
                     grandPrice = priceTotal*q +priceService+vat+priceAdult +priceChild;
 
-                } else
+                } else {
+                    voucherModel = null;
+                    calculatePrice();
                     presenter.checkVoucher(editText7.getText().toString(), (int) grandPrice, ServiceID);
+                }
 
                 break;
 
