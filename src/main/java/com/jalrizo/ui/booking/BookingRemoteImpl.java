@@ -132,6 +132,8 @@ public class BookingRemoteImpl extends Interactor implements BookingContract.Int
             public void onRequestSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
                 if (response.code() == 401) {
                     listener.onErrorAuthorization();
+                } else if (!response.isSuccessful() || response.body() == null || response.body().getCode() != 0) {
+                    listener.onErrorApi(response.body() != null ? response.body().getMessage() : response.message());
                 }
             }
 
