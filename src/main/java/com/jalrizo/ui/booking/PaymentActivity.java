@@ -120,7 +120,7 @@ public class PaymentActivity extends BaseActivity {
                             return false;
                         }
                     });
-                    if (keyDel == 0) {
+                    if (keyDel == 0 && count > 0) {
                         if (((edtNumberCard.getText().length() + 1) % 5) == 0) {
                             if (edtNumberCard.getText().toString().split(" ").length<= 3){
                                 edtNumberCard.setText(edtNumberCard.getText() + " ");
@@ -198,7 +198,9 @@ public class PaymentActivity extends BaseActivity {
                     }
                 }catch (Exception e){
                     e.printStackTrace();
+                    showToast("Thẻ sai định dạng. Vui lòng kiểm tra lại",Toast.LENGTH_LONG);
                     edtDate.requestFocus();
+                    return;
                 }
 
                 if (name.isEmpty()) {
