@@ -44,12 +44,14 @@ public class PaymentBookingQrCodeRemoteImpl extends Interactor implements Paymen
         getmService().getQRCode(data).enqueue(new CallBackBase<QrCodeUrl>() {
             @Override
             public void onRequestSuccess(Call<QrCodeUrl> call, Response<QrCodeUrl> response) {
-                // A successful response with a null body, or an HTTP error other than 401, reaches
-                // no listener callback.
+                // A successful response with a null body, or an HTTP error other than 401, is
+                // reported through onErrorApi.
                 if (response.isSuccessful() && response.body() != null) {
                     listener.onSuccessGetQrCode(response.body());
                 } else if (response.code() == 401) {
                     listener.onErrorAuthorization();
+                } else {
+                    listener.onErrorApi(response.message());
                 }
 
             }
@@ -81,6 +83,8 @@ public class PaymentBookingQrCodeRemoteImpl extends Interactor implements Paymen
 
                 } else if (response.code() == 401) {
                     listener.onErrorAuthorization();
+                } else {
+                    listener.onErrorApi(response.message());
                 }
             }
 
@@ -109,13 +113,14 @@ public class PaymentBookingQrCodeRemoteImpl extends Interactor implements Paymen
                     if (response.body().getCode() == 0) {
                         listener.onSuccessGetDetailBookingService(response.body().getData());
                     } else {
-                        // This reports the HTTP reason phrase from response.message(), not the
-                        // envelope's getMessage().
-                        listener.onErrorApi(response.message());
+                        // This reports the envelope's getMessage(), not the HTTP reason phrase.
+                        listener.onError(response.body().getMessage());
                     }
 
                 } else if (response.code() == 401) {
                     listener.onErrorAuthorization();
+                } else {
+                    listener.onErrorApi(response.message());
                 }
             }
 
@@ -149,6 +154,8 @@ public class PaymentBookingQrCodeRemoteImpl extends Interactor implements Paymen
 
                 } else if (response.code() == 401) {
                     listener.onErrorAuthorization();
+                } else {
+                    listener.onErrorApi(response.message());
                 }
             }
 
@@ -180,6 +187,8 @@ public class PaymentBookingQrCodeRemoteImpl extends Interactor implements Paymen
 
                 } else if (response.code() == 401) {
                     listener.onErrorAuthorization();
+                } else {
+                    listener.onErrorApi(response.message());
                 }
             }
 
