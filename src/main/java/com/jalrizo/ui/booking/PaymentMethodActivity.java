@@ -270,7 +270,7 @@ public class PaymentMethodActivity extends BaseActivity {
      * Tapping a tile without a case below leaves paymentMethod unchanged but still moves the
      * highlight to that tile.
      */
-    @OnClick({R.id.layoutVisa, R.id.layoutOnePay, R.id.layoutQR, R.id.layoutPaypal, R.id.layoutMaster, R.id.layoutMasterVNPAY, R.id.layoutMaster2})
+    @OnClick({R.id.layoutVisa, R.id.layoutOnePay, R.id.layoutOnePay2, R.id.layoutQR, R.id.layoutPaypal, R.id.layoutMaster, R.id.layoutMasterVNPAY, R.id.layoutMaster2})
     public void onViewMethodClicked(View view) {
         switch (view.getId()) {
             case R.id.layoutVisa:
