@@ -11,6 +11,7 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.text.HtmlCompat;
 import androidx.core.widget.NestedScrollView;
 
 import butterknife.BindView;
@@ -69,26 +70,24 @@ public class VerifyInfoActivity extends BaseActivity {
 
     @Override
     protected void initVariables() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            // The home address comes from the stored profile and the other values come from intent
-            // extras. A missing string extra is formatted as the text "null".
-            tvAddress.setText(Html.fromHtml(String.format("Địa chỉ: <font color=#F25E1C>%s</font>", AppController.getInstance().getmProfileUser().getHomeAddress()), Html.FROM_HTML_MODE_COMPACT));
-            tvName.setText(Html.fromHtml(String.format("Họ tên: <font color=#F25E1C>%s</font>", getIntent().getStringExtra("name")), Html.FROM_HTML_MODE_COMPACT));
-            tvEmail.setText(Html.fromHtml(String.format("Email: <font color=#F25E1C>%s</font>", getIntent().getStringExtra("email")), Html.FROM_HTML_MODE_COMPACT));
-            tvPhone.setText(Html.fromHtml(String.format("Số điện thoại: <font color=#F25E1C>%s</font>", getIntent().getStringExtra("phone")), Html.FROM_HTML_MODE_COMPACT));
-            // An absent or empty note hides the row instead of showing an empty label.
-            if (getIntent().getStringExtra("note") == null || getIntent().getStringExtra("note").isEmpty()) {
-                tvNote.setVisibility(View.GONE);
-            } else {
-                tvNote.setText(Html.fromHtml(String.format("Yêu cầu đặc biệt: <font color=#F25E1C>%s</font>", getIntent().getStringExtra("note")), Html.FROM_HTML_MODE_COMPACT));
-            }
-            codeTour.setText(Html.fromHtml(String.format("Mã tour: <font color=#F25E1C>%s</font>", getIntent().getStringExtra("tourCode")), Html.FROM_HTML_MODE_COMPACT));
-            tvNameTour.setText(Html.fromHtml(String.format("Tên tour: <font color=#F25E1C>%s</font>", getIntent().getStringExtra("tourName")), Html.FROM_HTML_MODE_COMPACT));
-            tvDate.setText(Html.fromHtml(String.format("Ngày khởi hành: <font color=#F25E1C>%s</font>", getIntent().getStringExtra("tourStartDate")), Html.FROM_HTML_MODE_COMPACT));
-            // Missing counts default to 0. For example, 2 adults and 1 child render as "Người lớn
-            // 2, Trẻ em 1".
-            tvNumberCustomer.setText(Html.fromHtml(String.format("Số lượng khách: Người lớn <font color=#F25E1C>%s</font>, Trẻ em <font color=#F25E1C>%s</font>", getIntent().getIntExtra("tourNumberAdultCustomer", 0), getIntent().getIntExtra("tourNumberChildCustomer", 0)), Html.FROM_HTML_MODE_COMPACT));
+        // The home address comes from the stored profile and the other values come from intent
+        // extras. A missing string extra is formatted as the text "null".
+        tvAddress.setText(HtmlCompat.fromHtml(String.format("Địa chỉ: <font color=#F25E1C>%s</font>", AppController.getInstance().getmProfileUser().getHomeAddress()), HtmlCompat.FROM_HTML_MODE_COMPACT));
+        tvName.setText(HtmlCompat.fromHtml(String.format("Họ tên: <font color=#F25E1C>%s</font>", getIntent().getStringExtra("name")), HtmlCompat.FROM_HTML_MODE_COMPACT));
+        tvEmail.setText(HtmlCompat.fromHtml(String.format("Email: <font color=#F25E1C>%s</font>", getIntent().getStringExtra("email")), HtmlCompat.FROM_HTML_MODE_COMPACT));
+        tvPhone.setText(HtmlCompat.fromHtml(String.format("Số điện thoại: <font color=#F25E1C>%s</font>", getIntent().getStringExtra("phone")), HtmlCompat.FROM_HTML_MODE_COMPACT));
+        // An absent or empty note hides the row instead of showing an empty label.
+        if (getIntent().getStringExtra("note") == null || getIntent().getStringExtra("note").isEmpty()) {
+            tvNote.setVisibility(View.GONE);
+        } else {
+            tvNote.setText(HtmlCompat.fromHtml(String.format("Yêu cầu đặc biệt: <font color=#F25E1C>%s</font>", getIntent().getStringExtra("note")), HtmlCompat.FROM_HTML_MODE_COMPACT));
         }
+        codeTour.setText(HtmlCompat.fromHtml(String.format("Mã tour: <font color=#F25E1C>%s</font>", getIntent().getStringExtra("tourCode")), HtmlCompat.FROM_HTML_MODE_COMPACT));
+        tvNameTour.setText(HtmlCompat.fromHtml(String.format("Tên tour: <font color=#F25E1C>%s</font>", getIntent().getStringExtra("tourName")), HtmlCompat.FROM_HTML_MODE_COMPACT));
+        tvDate.setText(HtmlCompat.fromHtml(String.format("Ngày khởi hành: <font color=#F25E1C>%s</font>", getIntent().getStringExtra("tourStartDate")), HtmlCompat.FROM_HTML_MODE_COMPACT));
+        // Missing counts default to 0. For example, 2 adults and 1 child render as "Người lớn
+        // 2, Trẻ em 1".
+        tvNumberCustomer.setText(HtmlCompat.fromHtml(String.format("Số lượng khách: Người lớn <font color=#F25E1C>%s</font>, Trẻ em <font color=#F25E1C>%s</font>", getIntent().getIntExtra("tourNumberAdultCustomer", 0), getIntent().getIntExtra("tourNumberChildCustomer", 0)), HtmlCompat.FROM_HTML_MODE_COMPACT));
         cbRead.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
