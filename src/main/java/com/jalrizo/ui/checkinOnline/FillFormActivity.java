@@ -388,6 +388,7 @@ public class FillFormActivity extends BaseActivity implements FillFormContract.V
         // Back becomes visible once the wizard is past step 0.
         if(currentStep>0)
             btnBack.setVisibility(View.VISIBLE);
+        checkStep();
     }
     @OnClick({R.id.img_back_toolbar})
     public void onViewClicked() {
