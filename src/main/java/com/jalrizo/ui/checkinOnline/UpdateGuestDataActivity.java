@@ -418,7 +418,7 @@ public class UpdateGuestDataActivity extends BaseActivity implements UpdateGuest
                 || edtEmail.getText().toString().isEmpty()
                 || spnGender.getSelectedItemPosition() == 0) {
             img_save_toolbar.setColorFilter(ContextCompat.getColor(getBaseContext(), R.color.gray));
-
+            img_save_toolbar.setOnClickListener(null);
         } else {
             img_save_toolbar.setColorFilter(ContextCompat.getColor(getBaseContext(), R.color.orange));
             img_save_toolbar.setOnClickListener(new View.OnClickListener() {
