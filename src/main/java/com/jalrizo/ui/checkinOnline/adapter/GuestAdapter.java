@@ -94,10 +94,13 @@ public class GuestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
       hoder.tvName.setText(list.get(position).getFirstName() + " " + list.get(position).getLastName());
       if (list.get(position).getDoB() != null)
         hoder.tvBirthday.setText(" " + getDate((list.get(position).getDoB())));
+      else hoder.tvBirthday.setText("");
       if (list.get(position).getCheckinTime() != null)
         hoder.tvCheckin.setText(" " + getDate((list.get(position).getCheckinTime())));
+      else hoder.tvCheckin.setText("");
       if (list.get(position).getCheckoutTime() != null)
         hoder.tvCheckout.setText(" " + getDate((list.get(position).getCheckoutTime())));
+      else hoder.tvCheckout.setText("");
       hoder.tvNationality.setText(" " + list.get(position).getNationality());
 
       hoder.tvIdNumber.setText(" " + list.get(position).getIDNumber());
