@@ -80,7 +80,7 @@ public class FillFormTest extends AppTest {
         ((TimePicker) picker.findViewById(R.id.timePicker)).setHour(15);
         ((TimePicker) picker.findViewById(R.id.timePicker)).setMinute(30);
         picker.findViewById(R.id.btnOk).performClick();
-        assertEquals("11/1/2027 15:30", arrival.getText().toString());
+        assertEquals("11/01/2027 15:30", arrival.getText().toString());
 
         next(form, 1);
         assertEquals("2027-01-11 15:30", api.lastRequest("api/OLCI/UpdateReservation").param("ArrivalTime"));

@@ -46,6 +46,7 @@ public class GeneralDataFragment extends Fragment implements FillFormActivity.On
      */
     private Integer edtId = 0;
     private com.jalrizo.models.checkinonline.BookingDetailModel booking;
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
     public GeneralDataFragment() {
         // Required empty public constructor
     }
@@ -105,7 +106,7 @@ public class GeneralDataFragment extends Fragment implements FillFormActivity.On
          edtDepartureTime = rootView.findViewById(R.id.edtDepartureTime);
         // Runs on every layout pass. When the height hidden from the window is 500 px or less, the
         // keyboard counts as closed and step 1 is checked again, so typed edits are picked up.
-        rootView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener()
+        layoutListener = new ViewTreeObserver.OnGlobalLayoutListener()
         {
             @Override
             public void onGlobalLayout()
@@ -131,7 +132,8 @@ public class GeneralDataFragment extends Fragment implements FillFormActivity.On
                     checkEmpty();
                 }
             }
-        });
+        };
+        rootView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
         edtDepartureTime.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -181,6 +183,14 @@ public class GeneralDataFragment extends Fragment implements FillFormActivity.On
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (getView() != null && layoutListener != null) {
+            getView().getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        }
+        super.onDestroyView();
+    }
+
 
     SelectedDate mSelectedDate;
     int mHour, mMinute;
@@ -217,14 +227,13 @@ public class GeneralDataFragment extends Fragment implements FillFormActivity.On
         SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
        switch (edtId){
            case R.id.edtArrivalTime:
-               // Calendar.MONTH is zero-based, hence + 1. Numbers are not padded, so day 5, month
-               // index 2, 9:05 gives "5/3/<year> 9:5", not the two-digit form used when
-               // prefilling.
-               edtArrivalTime.setText(String.valueOf(mSelectedDate.getStartDate().get(Calendar.DAY_OF_MONTH))+"/"+String.valueOf(mSelectedDate.getStartDate().get(Calendar.MONTH) + 1)+"/"+ String.valueOf(mSelectedDate.getStartDate().get(Calendar.YEAR))+" "+String.valueOf(mHour)+":"+String.valueOf(mMinute));
+               // Calendar.MONTH is zero-based, hence + 1. Numbers are padded to two digits, as in
+               // the form used when prefilling.
+               edtArrivalTime.setText(String.format(Locale.US, "%02d/%02d/%d %02d:%02d", mSelectedDate.getStartDate().get(Calendar.DAY_OF_MONTH), mSelectedDate.getStartDate().get(Calendar.MONTH) + 1, mSelectedDate.getStartDate().get(Calendar.YEAR), mHour, mMinute));
                checkEmpty();
                break;
            case R.id.edtDepartureTime:
-               edtDepartureTime.setText(String.valueOf(mSelectedDate.getStartDate().get(Calendar.DAY_OF_MONTH))+"/"+String.valueOf(mSelectedDate.getStartDate().get(Calendar.MONTH) + 1) +"/"+ String.valueOf(mSelectedDate.getStartDate().get(Calendar.YEAR))+" "+String.valueOf(mHour)+":"+String.valueOf(mMinute));
+               edtDepartureTime.setText(String.format(Locale.US, "%02d/%02d/%d %02d:%02d", mSelectedDate.getStartDate().get(Calendar.DAY_OF_MONTH), mSelectedDate.getStartDate().get(Calendar.MONTH) + 1, mSelectedDate.getStartDate().get(Calendar.YEAR), mHour, mMinute));
                checkEmpty();
                break;
        }
