@@ -166,8 +166,7 @@ public class GuestFragment extends Fragment implements GuestCallBack,GuestContra
         Log.e("guest", String.valueOf(list.size()));
             // listGuest and list are the same object, so the placeholder (viewType 1) added below
             // also grows list. The size check therefore counts it: one real guest gives size 2 and
-            // marks step 2 done. With no guests the size is 1 and the flag is left as it was,
-            // never reset to false.
+            // marks step 2 done. With no guests the size is 1 and the flag is reset to false.
             listGuest = list;
             // A new adapter is made for every result instead of updating the one from
             // onCreateView.
@@ -181,6 +180,9 @@ public class GuestFragment extends Fragment implements GuestCallBack,GuestContra
             mActivity.listGuest = listGuest;
         if(list.size()>1){
             ((FillFormActivity)getActivity()).isStep2Done = true;
+            ((FillFormActivity)getActivity()).checkStep();
+        }else{
+            ((FillFormActivity)getActivity()).isStep2Done = false;
             ((FillFormActivity)getActivity()).checkStep();
         }
     }
