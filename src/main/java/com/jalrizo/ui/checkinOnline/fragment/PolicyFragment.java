@@ -95,7 +95,7 @@ public class PolicyFragment extends Fragment {
                 if (response.isSuccessful()) {
                     if (response.body().getData() != null) {
                         // keyValue is loaded as HTML with UTF-8 encoding.
-                        webContent.loadData(response.body().getData().getKeyValue(),"text/html","UTF-8");
+                        webContent.loadDataWithBaseURL(null, response.body().getData().getKeyValue(),"text/html","UTF-8", null);
                     }
 
                 }
