@@ -38,8 +38,8 @@ public class RequestRemoteImpl extends Interactor implements RequestContract.Int
         getmService().getService("").enqueue(new CallBackBase<ApiResponse<List<ServiceModel>>>() {
             @Override
             public void onRequestSuccess(Call<ApiResponse<List<ServiceModel>>> call, Response<ApiResponse<List<ServiceModel>>> response) {
-                // A failed status other than 401, or a success with no body, reaches no listener
-                // method.
+                // A failed status other than 401, or a success with no body, is reported to
+                // onError.
                 if (response.isSuccessful() && response.body() != null) {
                     // A body code of 0 marks success; any other code passes the body's message to
                     // onError.
@@ -50,6 +50,8 @@ public class RequestRemoteImpl extends Interactor implements RequestContract.Int
                     }
                 } else if (response.code() == 401) {
                     listener.onErrorAuthorization();
+                } else {
+                    listener.onError(response.message());
                 }
             }
 
@@ -80,6 +82,8 @@ public class RequestRemoteImpl extends Interactor implements RequestContract.Int
                     }
                 } else if (response.code() == 401) {
                     listener.onErrorAuthorization();
+                } else {
+                    listener.onError(response.message());
                 }
             }
 
