@@ -1,5 +1,6 @@
 package com.jalrizo.ui.detailDocument;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -148,7 +149,11 @@ public class DetailDocumentActivity extends BaseActivity implements DetailNotifi
             // Hands the file string to whichever app handles ACTION_VIEW for that URI.
             Intent intent = new Intent(Intent.ACTION_VIEW,
                     Uri.parse(document.getFile()));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                LogUtils.e(e);
+            }
         }
     }
 }
