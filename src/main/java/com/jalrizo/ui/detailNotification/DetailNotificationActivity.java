@@ -140,14 +140,14 @@ public class DetailNotificationActivity extends BaseActivity implements DetailNo
 
     @Override
     public void onSuccessGetDetail(Notification data) {
-        tvContent.loadData(data.getContent(), "text/html; charset=utf-8", "UTF-8");
+        tvContent.loadDataWithBaseURL(null, data.getContent(), "text/html; charset=utf-8", "UTF-8", null);
         // The image loads only for a non-empty URL; otherwise img keeps whatever the layout gives
         // it. fit() waits until img is measured, and centerCrop uses that measured size.
         if (data.getPicture1() != null && !data.getPicture1().isEmpty())
             Picasso.get().load(data.getPicture1()).fit().centerCrop().into(img);
         tvTitle.setText(data.getTitle());
-        // Formats the time as day/month/year followed by hour:minute on the 12-hour clock.
-        String time = DateTimeUtil.convertStrDateWithFormat(data.getTime(), "dd/MM/yyyy hh:mm");
+        // Formats the time as day/month/year followed by hour:minute on the 24-hour clock.
+        String time = DateTimeUtil.convertStrDateWithFormat(data.getTime(), "dd/MM/yyyy HH:mm");
         tvTime.setText(time);
         // RESULT_OK is set on every successful display, whether the data came from the intent or
         // from a fetch.
