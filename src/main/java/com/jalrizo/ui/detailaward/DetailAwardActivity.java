@@ -285,6 +285,9 @@ public class DetailAwardActivity extends BaseActivity implements DetailNotificat
     @OnClick(R.id.btnUse)
     public void onViewUseClicked() {
         // Needs promotion to be set by onSuccessGetDetail before the button is pressed.
+        if (promotion == null) {
+            return;
+        }
         presenter.usePromotion(promotion.getId() + "");
     }
 
@@ -303,7 +306,7 @@ public class DetailAwardActivity extends BaseActivity implements DetailNotificat
                     String nation = data.getStringExtra("nation");
                     // Registering needs a logged-in profile for the user ID and login name.
                     // Without one, only an error toast is shown.
-                    if (AppController.getInstance().getmProfileUser() != null) {
+                    if (AppController.getInstance().getmProfileUser() != null && promotion != null) {
                         presenter.registerNews(1,promotion.getId()+"",AppController.getInstance().getmProfileUser().getID(),name,promotion.getTitle(),phone,nation,email,gender,note,1,AppController.getInstance().getmProfileUser().getLoginName());
                         // The success toast appears right after the call and does not wait for the
                         // presenter's result.
