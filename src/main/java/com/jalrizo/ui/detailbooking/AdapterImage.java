@@ -43,12 +43,12 @@ public class AdapterImage extends RecyclerView.Adapter<AdapterImage.ViewHolder> 
 
     /**
      * The position must be in 0..size-1, or List.remove throws. The range update rebinds the items
-     * after it. Removing index 1 of 4 leaves 3 items and refreshes 3 from index 1.
+     * after it. Removing index 1 of 4 leaves 3 items and refreshes 2 from index 1.
      */
     public void remove(int position) {
         list.remove(position);
         notifyItemRemoved(position);
-        notifyItemRangeChanged(position, list.size());
+        notifyItemRangeChanged(position, list.size() - position);
     }
 
     @Override
@@ -63,6 +63,9 @@ public class AdapterImage extends RecyclerView.Adapter<AdapterImage.ViewHolder> 
         } else {
             if (item.getImg() != null && !item.getImg().isEmpty()) {
                 Picasso.get().load(item.getImg()).fit().centerCrop().into(holder.imgAdd2);
+            } else {
+                Picasso.get().cancelRequest(holder.imgAdd2);
+                holder.imgAdd2.setImageDrawable(null);
             }
         }
     }
