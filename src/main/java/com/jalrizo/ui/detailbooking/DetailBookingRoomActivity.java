@@ -558,8 +558,10 @@ public class DetailBookingRoomActivity extends BaseActivity implements DetailPos
             DialogReview dialogReview = new DialogReview(getMyContext(), new DialogReview.DialogOneButtonClickListener() {
                 @Override
                 public void okClick(float point, String message) {
-                    presenter.rating(point, room.getProperRoomID(), room.getProperResortID(), message);
-                    showToast("Cám ơn bạn đã đánh giá dịch vụ!", 1);
+                    if (room != null) {
+                        presenter.rating(point, room.getProperRoomID(), room.getProperResortID(), message);
+                        showToast("Cám ơn bạn đã đánh giá dịch vụ!", 1);
+                    }
                 }
             });
             dialogReview.show();
