@@ -49,7 +49,7 @@ public class AdapterImage extends RecyclerView.Adapter<AdapterImage.ViewHolder> 
     public void remove(int position) {
         list.remove(position);
         notifyItemRemoved(position);
-        notifyItemRangeChanged(position, list.size());
+        notifyItemRangeChanged(position, list.size() - position);
     }
 
     @Override
@@ -57,11 +57,14 @@ public class AdapterImage extends RecyclerView.Adapter<AdapterImage.ViewHolder> 
 
         Image image = list.get(position);
         // A local file takes priority over the image string. An item with neither starts no load,
-        // so a recycled view keeps what it last showed.
+        // and the view is cleared so a recycled view does not keep what it last showed.
         if (image.getFile() != null) {
             Picasso.get().load(image.getFile()).fit().centerCrop().into(holder.imgAdd2);
         } else if (image.getImg() != null && !image.getImg().isEmpty()) {
             Picasso.get().load(image.getImg()).fit().centerCrop().into(holder.imgAdd2);
+        } else {
+            Picasso.get().cancelRequest(holder.imgAdd2);
+            holder.imgAdd2.setImageDrawable(null);
         }
     }
 
