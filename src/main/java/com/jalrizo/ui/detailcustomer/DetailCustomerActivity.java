@@ -177,7 +177,7 @@ public class DetailCustomerActivity extends BaseActivity
         // the profile field.
         Profile mProfile = AppController.getInstance().getmProfileUser();
         // Staff card is shown only for users with an employee code
-        if ("".equals(mProfile.getEmployeeCode())) {
+        if (mProfile.getEmployeeCode() == null || "".equals(mProfile.getEmployeeCode())) {
             viewProfile.setVisibility(View.GONE);
         } else {
             if (!mProfile.getEmployeeCode().isEmpty()) {
