@@ -262,7 +262,10 @@ public class DetailNewsActivity extends BaseActivity implements DetailNotificati
             // inserted as given.
             String text = "<style>img{height: auto; width: 100% !important;}</style>" + htmlText;
 
-            webView.loadDataWithBaseURL("", data + text, mimeType, encoding, "");
+            if (!desc.startsWith("http"))
+            {
+                webView.loadDataWithBaseURL("", data + text, mimeType, encoding, "");
+            }
             webView.getSettings().setJavaScriptEnabled(true);
             webView.getSettings().setLoadWithOverviewMode(true);
             webView.getSettings().setUseWideViewPort(true);
