@@ -726,6 +726,14 @@ public class DetailPostActivity extends BaseActivity implements OnMapReadyCallba
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
+            case 1000:
+                for (int result : grantResults) {
+                    if (result == PackageManager.PERMISSION_GRANTED) {
+                        initViews();
+                        break;
+                    }
+                }
+                break;
             case 111:
                 if (grantResults.length > 2
                         && grantResults[0] == PackageManager.PERMISSION_DENIED
