@@ -175,7 +175,8 @@ public class DialogConfirm extends Dialog implements ICallback {
     public void onViewClicked() {
         // Confirm needs both places and a date and time not in the past. Otherwise a toast is
         // shown and the dialog stays open.
-        if (placeStart != null && placeEnd != null && calendar.getTimeInMillis() >= Calendar.getInstance().getTimeInMillis()) {
+        if (placeStart != null && placeEnd != null && tvDate.getText().length() > 0 && tvTime.getText().length() > 0
+                && calendar.getTimeInMillis() >= Calendar.getInstance().getTimeInMillis()) {
 
             // For service id 5 the stored price is sent unchanged. Other services send price times
             // seats.

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -108,7 +109,7 @@ public class DetailPostTest extends AppTest {
     }
 
     @Test
-    public void aSeatIsBookedOnlyWithBothPlacesAndADate() {
+    public void aSeatIsBookedOnlyWithBothPlacesADateAndATime() {
         logIn("1001", "An");
         DetailPostActivity detail = open(51, "Xe khách Hà Nội - Hải Phòng");
         click(detail.findViewById(R.id.button3));
@@ -117,6 +118,10 @@ public class DetailPostTest extends AppTest {
         assertEquals("Vui lòng điền đầy đủ thông tin", ShadowToast.getTextOfLatestToast());
 
         pickDate(booking.findViewById(R.id.tvDate), 2);
+        click(booking.findViewById(R.id.tvTime));
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(9, 15);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         pickPlace(detail, booking.findViewById(R.id.start), "Bến xe Gia Lâm", 21.048, 105.878);
         pickPlace(detail, booking.findViewById(R.id.end), "Bến xe Niệm Nghĩa", 20.833, 106.683);
         click(booking.findViewById(R.id.imageView11));
@@ -124,6 +129,7 @@ public class DetailPostTest extends AppTest {
         toastSays("Hệ thống đã ghi nhận yêu cầu của bạn. Vui lòng đợi lái xe xác nhận!");
         assertEquals("Bến xe Gia Lâm", api.lastRequest("booking.php").param("start"));
         assertEquals("Bến xe Niệm Nghĩa", api.lastRequest("booking.php").param("end"));
+        assertEquals("09:15", api.lastRequest("booking.php").param("time_start"));
         assertEquals("2", api.lastRequest("booking.php").param("number_user"));
         assertEquals("240000.0", api.lastRequest("booking.php").param("total_money"));
     }
