@@ -44,7 +44,7 @@ public class DialogConfirmXeOm extends Dialog {
         findViewById(R.id.button2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (placeStart == null || placeEnd == null) {
+                if (placeStart == null || placeEnd == null || price.isEmpty()) {
                     Toast.makeText(getContext(), "Vui lòng điền đầy đủ thông tin", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -56,6 +56,8 @@ public class DialogConfirmXeOm extends Dialog {
 
     public void setPlaceStart(Place placeStart) {
         this.placeStart = placeStart;
+        this.price = "";
+        tvPrice.setText("");
         start.setText(placeStart.getName());
         if (placeEnd != null) {
             mListener.onGetPrice(this.placeStart, placeEnd);
@@ -64,6 +66,8 @@ public class DialogConfirmXeOm extends Dialog {
 
     public void setPlaceEnd(Place placeEnd) {
         this.placeEnd = placeEnd;
+        this.price = "";
+        tvPrice.setText("");
         end.setText(placeEnd.getName());
         if (placeStart != null) {
             mListener.onGetPrice(placeStart, this.placeEnd);
