@@ -71,6 +71,8 @@ public class DetailPostRemoteImpl extends Interactor implements DetailPostContra
                     presenter.onError(response.body().getMessage());
                 } else if (response.code() == 401) {
                     presenter.onErrorAuthorization();
+                } else if (!response.isSuccessful()) {
+                    presenter.onErrorApi(response.message());
                 }
             }
 
