@@ -160,6 +160,8 @@ public class ActivityExchange extends BaseActivity implements ExchangeContract.V
             if (profile != null && point != 0) {
                 presenter.sendPoint(profile.getPhone(), comment, point);
             }
+        } else {
+            showToast("Mã xác thực không đúng. Vui lòng kiểm tra lại!", Toast.LENGTH_SHORT);
         }
     }
 
