@@ -55,7 +55,12 @@ public class ExchangeRemoteImpl extends Interactor implements ExchangeContract.I
 
     @Override
     public void sendSmSVerify() {
-        String phone = AppController.getInstance().getmProfileUser().getPhone();
+        Profile user = AppController.getInstance().getmProfileUser();
+        if (user == null) {
+            listener.onErrorAuthorization();
+            return;
+        }
+        String phone = user.getPhone();
         getmService().sendCode(phone, 1).enqueue(new CallBackBase<ApiResponse<VerifyCode>>() {
             @Override
             public void onRequestSuccess(Call<ApiResponse<VerifyCode>> call, Response<ApiResponse<VerifyCode>> response) {
@@ -81,7 +86,12 @@ public class ExchangeRemoteImpl extends Interactor implements ExchangeContract.I
 
     @Override
     public void sendPoint(String phone, String comment, int point) {
-        String sendId = AppController.getInstance().getmProfileUser().getId();
+        Profile sender = AppController.getInstance().getmProfileUser();
+        if (sender == null) {
+            listener.onErrorAuthorization();
+            return;
+        }
+        String sendId = sender.getId();
         getmService().sendPoint(sendId, phone, comment, point).enqueue(new CallBackBase<ApiResponse>() {
             @Override
             public void onRequestSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
