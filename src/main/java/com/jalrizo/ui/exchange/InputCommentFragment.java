@@ -93,9 +93,16 @@ public class InputCommentFragment extends BaseFragment {
             showToast("Vui lòng nhập số điểm và nội dung", Toast.LENGTH_LONG);
             return;
         }
-        // Integer.parseInt accepts only text that forms an int. Any other text throws
-        // NumberFormatException at this point.
-        inputPhoneCallBackl.onNextWithCommentAndPoint(edtComment.getText().toString(), Integer.parseInt(edtPoint.getText().toString()));
+        // Integer.parseInt accepts only text that forms an int. Any other text is refused here
+        // with the same message.
+        int point;
+        try {
+            point = Integer.parseInt(edtPoint.getText().toString());
+        } catch (NumberFormatException e) {
+            showToast("Vui lòng nhập số điểm và nội dung", Toast.LENGTH_LONG);
+            return;
+        }
+        inputPhoneCallBackl.onNextWithCommentAndPoint(edtComment.getText().toString(), point);
     }
 
     @Override
