@@ -104,12 +104,16 @@ public class InputPhoneFragment extends BaseFragment {
                         // TimerTask runs on the timer's own thread, so the callback is posted to
                         // the UI thread. getActivity() and inputPhoneCallBackl are read when it
                         // fires, 600 ms later.
-                        getActivity().runOnUiThread(new Runnable() {
+                        android.app.Activity activity = getActivity();
+                        if (activity == null)
+                            return;
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 // The Editable is read when the task fires, so it holds the
                                 // field's text at that moment.
-                                inputPhoneCallBackl.onPhoneInput(editable.toString());
+                                if (inputPhoneCallBackl != null)
+                                    inputPhoneCallBackl.onPhoneInput(editable.toString());
                             }
                         });
                     }
