@@ -151,6 +151,14 @@ public class InputPinFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void doAction() {
 
     }
