@@ -96,6 +96,9 @@ public class SearchShopAdapter extends RecyclerView.Adapter<SearchShopAdapter.Sh
                     .fit()
                     .centerCrop()
                     .into(holder.img);
+        } else {
+            Picasso.get().cancelRequest(holder.img);
+            holder.img.setImageDrawable(null);
         }
         // Drop the listener of a recycled holder so restoring the state doesn't report a toggle
         holder.checkBox2.setOnCheckedChangeListener(null);
@@ -124,6 +127,7 @@ public class SearchShopAdapter extends RecyclerView.Adapter<SearchShopAdapter.Sh
             holder.itemView.setLayoutParams(layoutParams);
         } else {
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
+            layoutParams.bottomMargin = holder.defaultBottomMargin;
             holder.itemView.setLayoutParams(layoutParams);
         }
     }
@@ -153,10 +157,12 @@ public class SearchShopAdapter extends RecyclerView.Adapter<SearchShopAdapter.Sh
         TextView txtView83;
         @BindView(R.id.tvMember)
         TextView tvMember;
+        int defaultBottomMargin;
 
         public ShopHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultBottomMargin = ((RecyclerView.LayoutParams) itemView.getLayoutParams()).bottomMargin;
         }
     }
 }
