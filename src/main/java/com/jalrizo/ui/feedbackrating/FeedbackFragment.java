@@ -132,7 +132,7 @@ public class FeedbackFragment extends BaseFragment {
      */
     @OnClick(R.id.submit)
     public void onViewSubmitClicked() {
-        if(listener!=null){
+        if(listener!=null && feedback!=null){
             KeyboardUtils.hideSoftInput(editText4);
             listener.submitFeedback(editText4.getText().toString(), feedback.getId(), list.isEmpty() ? "" : list.get(spinner2.getSelectedItemPosition()).getBookingID());
             finishFragment();
