@@ -47,6 +47,7 @@ public class HistoryAdapter extends ArrayAdapter<History> {
             }
             History item = getItem(position);
             TextView v = convertView.findViewById(R.id.tv);
+            v.setText(item.getBookingID());
             // The closed spinner row gets the end icon. Dropdown rows go through bindView and do
             // not get it.
             v.setCompoundDrawablesRelativeWithIntrinsicBounds(null,null,context.getDrawable(R.drawable.ic_back_button),null);
@@ -63,6 +64,7 @@ public class HistoryAdapter extends ArrayAdapter<History> {
             }
             History item = getItem(position);
             TextView v = convertView.findViewById(R.id.tv);
+            v.setText(item.getBookingID());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,6 +43,10 @@ public class FeedbackRatingTest extends AppTest {
         rcv.findViewHolderForAdapterPosition(4).itemView.performClick();
         shadowOf(help.getMainLooper()).idle();
         assertEquals("Góp ý về đặt phòng", ((TextView) help.findViewById(R.id.textView73)).getText().toString());
+        Spinner bookings = help.findViewById(R.id.spinner2);
+        bookings.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
+        bookings.layout(0, 0, 1080, bookings.getMeasuredHeight());
+        assertEquals("BK2001", ((TextView) bookings.getSelectedView().findViewById(R.id.tv)).getText().toString());
         ((EditText) help.findViewById(R.id.editText4)).setText("Phòng chưa được dọn khi nhận");
         help.findViewById(R.id.submit).performClick();
         waitUntil(() -> api.lastRequest("feedback.php") != null);
