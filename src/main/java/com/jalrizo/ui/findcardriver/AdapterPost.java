@@ -172,9 +172,14 @@ public class AdapterPost extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             if (item.getDriver()!=null &&item.getDriver().getAvatar()!=null&&!item.getDriver().getAvatar().isEmpty()){
                 Picasso.get().load(item.getDriver().getAvatar()).fit().centerCrop().into(holderXeKhach.imgAvt);
 
+            } else {
+                Picasso.get().cancelRequest(holderXeKhach.imgAvt);
+                holderXeKhach.imgAvt.setImageDrawable(null);
             }
             if(item.getDriver()==null){//Hiển thị biển số xe
                holderXeKhach.tvBKS.setText( item.getBienso());
+            } else {
+               holderXeKhach.tvBKS.setText("");
             }
 
         } else if (holder instanceof AdapterPost.ViewHolderThueXe) { // thuê xe
@@ -189,6 +194,9 @@ public class AdapterPost extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                // This image is scaled to fit inside the view without cropping, unlike the avatar
                // in the other layout.
                Picasso.get().load(item.getDriver().getAvatar()).fit().centerInside().into(holderThueXe.imgCar);
+           } else {
+               Picasso.get().cancelRequest(holderThueXe.imgCar);
+               holderThueXe.imgCar.setImageDrawable(null);
            }
             //tài xế trực tuyến
             if (cacheOnLine.get(position)){
