@@ -128,8 +128,8 @@ public class AdapterPost extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             holder1.textView8.setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(context,R.drawable.ic_checked),null,null,null);
             holder1.textView8.setTextColor(ContextCompat.getColor(context, R.color.green));
             holder1.tvTimeStart.setText(post.getTime_start());
-            holder1.tvTimeEnd.setText(post.getPost().getTime_end());
-            holder1.tvName.setText("Tài xế: " + post.getDriver().getName());
+            holder1.tvTimeEnd.setText(post.getPost() != null ? post.getPost().getTime_end() : "");
+            holder1.tvName.setText("Tài xế: " + (post.getDriver() != null ? post.getDriver().getName() : ""));
             holder1.tvSdt.setText("SDT: " + post.getPhone_driver());
             // total_money is parsed as a double and printed with grouping and no decimals. For
             // example, "1500000" becomes 1,500,000đ in a comma-grouping locale. A null or
@@ -153,7 +153,9 @@ public class AdapterPost extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 holder1.tvTitle.setText(post.getDriver().getName());
             }
             holder1.tvContent.setText(post.getUtility());
-            // The avatar loads only for a non-empty URL; otherwise the image view is not touched.
+            // The avatar loads only for a non-empty URL; otherwise the image view is cleared.
+            Picasso.get().cancelRequest(holder1.imgCar);
+            holder1.imgCar.setImageDrawable(null);
             if (post.getDriver() != null && post.getDriver().getAvatar() != null && !post.getDriver().getAvatar().isEmpty()) {
 
                 Picasso.get()
