@@ -104,13 +104,16 @@ public class HistoryRoomAdapter extends RecyclerView.Adapter<HistoryRoomAdapter.
             holder.tvStatusBooking.setTextColor(context.getResources().getColor(R.color.orange));
             holder.layoutStatus.setBackgroundColor(context.getResources().getColor(R.color.orange));
         }
-        // A null or empty picture skips loading, so a recycled holder keeps whatever image it last
-        // showed.
+        // A null or empty picture skips loading, so any pending load is cancelled and the image
+        // is cleared.
         if (list.get(position).getPicture1() != null && !list.get(position).getPicture1().isEmpty()) {
             Picasso.get().load(list.get(position).getPicture1())
                     .fit()
                     .centerCrop()
                     .into(holder.img);
+        } else {
+            Picasso.get().cancelRequest(holder.img);
+            holder.img.setImageDrawable(null);
         }
 
         // The click reports the position captured at bind time to the callback.
