@@ -125,7 +125,7 @@ public class ListTransactionActivity extends BaseActivity implements PostContrac
         // is present.
         if (profile.getEmployeeCode() != null) {
 
-            viewProfile.setVisibility(View.GONE);
+            viewProfile.setVisibility(View.VISIBLE);
             // Any null name part prints as "null" through string concatenation.
             tvName.setText(profile.getEmployeeCode() + " - " + profile.getFirstName() + " " + profile.getMiddleName() + " " + profile.getLastName() + " - " + profile.getJobLevel());
             tvPosition.setText(profile.getPositionVN());
