@@ -118,6 +118,9 @@ public class HistoryTourAdapter extends RecyclerView.Adapter<HistoryTourAdapter.
                     .asBitmap()
                     .load(list.get(position).getPicture1())
                     .into(holder.img);
+        } else {
+            Glide.with(context).clear(holder.img);
+            holder.img.setImageDrawable(null);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
