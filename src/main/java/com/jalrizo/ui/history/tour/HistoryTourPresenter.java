@@ -56,8 +56,7 @@ public class HistoryTourPresenter {
                     } else if (response.code() == 401) {
                         view.onErrorAuthorization();
                     } else {
-                        // Retrofit sets errorBody for unsuccessful responses.
-                        view.onErrorApi(response.errorBody().toString());
+                        view.onErrorApi(response.message());
                     }
                 }
 
