@@ -59,9 +59,12 @@ public class AwardAdapter extends RecyclerView.Adapter<AwardAdapter.CategoryView
         hoder.countdownView2.setVisibility(View.INVISIBLE);
         hoder.ratingBar5.setVisibility(View.INVISIBLE);
         hoder.checkBox4.setVisibility(View.INVISIBLE);
-        // With no image URL the recycled holder keeps the picture from its previous row.
+        // With no image URL the recycled holder's picture from its previous row is cleared.
         if (list.get(position).getImg() != null && !list.get(position).getImg().isEmpty()) {
             Picasso.get().load(list.get(position).getImg()).fit().centerCrop().into(hoder.img);
+        } else {
+            Picasso.get().cancelRequest(hoder.img);
+            hoder.img.setImageDrawable(null);
         }
         hoder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
