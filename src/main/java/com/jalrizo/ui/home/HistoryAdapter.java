@@ -59,10 +59,13 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.Category
     @Override
     public void onBindViewHolder(@NonNull CategoryViewHoder holder, final int position) {
         holder.tvDate.setText(list.get(position).getPropertyRoomName());
-        // An item with a null or empty picture skips Picasso, so the image view keeps whatever it
-        // already shows.
+        // An item with a null or empty picture skips Picasso, so any pending load is cancelled and
+        // the image view is cleared.
         if (list.get(position).getPicture1() != null && !list.get(position).getPicture1().isEmpty()) {
             Picasso.get().load(list.get(position).getPicture1()).fit().centerCrop().into(holder.img);
+        } else {
+            Picasso.get().cancelRequest(holder.img);
+            holder.img.setImageDrawable(null);
         }
 
         // The listener captures the position from this bind, and iCallback receives that index
