@@ -30,7 +30,7 @@ public class MySwipeToRefresh extends SwipeRefreshLayout {
             case MotionEvent.ACTION_DOWN:
                 // Only the down position's X is kept. Later moves compare against it, not against
                 // the previous move.
-                mPrevX = MotionEvent.obtain(event).getX();
+                mPrevX = event.getX();
                 break;
 
             case MotionEvent.ACTION_MOVE:
