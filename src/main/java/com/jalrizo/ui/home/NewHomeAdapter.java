@@ -58,6 +58,10 @@ public class NewHomeAdapter extends RecyclerView.Adapter<NewHomeAdapter.Category
         // Picasso rejects an empty path, so the load only runs for a non-null, non-empty URL.
         if (list.get(position).getPicture1() != null&&!list.get(position).getPicture1().isEmpty())
             Picasso.get().load(list.get(position).getPicture1()).fit().centerCrop().into(hoder.img);
+        else {
+            Picasso.get().cancelRequest(hoder.img);
+            hoder.img.setImageDrawable(null);
+        }
         hoder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
