@@ -52,6 +52,10 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.CategoryViewHo
         // Picasso rejects an empty path, so this skips null or empty URLs.
         if (list.get(position).getPicture1() != null&&!list.get(position).getPicture1().isEmpty())
         Picasso.get().load(list.get(position).getPicture1()).fit().centerCrop().into(hoder.img);
+        else {
+            Picasso.get().cancelRequest(hoder.img);
+            hoder.img.setImageDrawable(null);
+        }
         hoder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
