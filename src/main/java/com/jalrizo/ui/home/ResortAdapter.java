@@ -46,6 +46,10 @@ public class ResortAdapter extends RecyclerView.Adapter<ResortAdapter.CategoryVi
         // Picasso rejects an empty path, so a null or empty picture URL is not loaded.
         if (list.get(position).getPicture1() != null&&!list.get(position).getPicture1().isEmpty())
             Picasso.get().load(list.get(position).getPicture1()).fit().centerCrop().into(hoder.img);
+        else {
+            Picasso.get().cancelRequest(hoder.img);
+            hoder.img.setImageDrawable(null);
+        }
         hoder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
