@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -94,12 +95,16 @@ public class HistoryUseCardActivity extends BaseActivity implements ICallback, H
 
     @Override
     public void onErrorApi(String message) {
-
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+        rclHistory.setVisibility(View.GONE);
+        tvEmpty.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onError(String message) {
-
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+        rclHistory.setVisibility(View.GONE);
+        tvEmpty.setVisibility(View.VISIBLE);
     }
 
     @Override
