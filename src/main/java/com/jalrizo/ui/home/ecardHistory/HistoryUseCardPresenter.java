@@ -21,7 +21,7 @@ public class HistoryUseCardPresenter implements HistoryUseCardContract.Presenter
 
     @Override
     public void onDestroyView() {
-        // After this, error callbacks return early instead of reaching a destroyed view.
+        // After this, result callbacks return early instead of reaching a destroyed view.
         view = null;
     }
 
@@ -45,6 +45,8 @@ public class HistoryUseCardPresenter implements HistoryUseCardContract.Presenter
 
     @Override
     public void onSuccessGetListNoti(List<HistoryUseCardModel> data) {
+        if (view == null) return;
+
         view.hiddenProgress();
         view.onSuccessGetListNoti(data);
     }
