@@ -9,6 +9,7 @@ import android.content.IntentFilter;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.Gravity;
@@ -223,6 +224,8 @@ public class HomeV2Fragment extends BaseFragment implements HomeV2Inf, BaseSlide
     PromotionAdapter serviceAdapter;
     NewsAdapterHome newsAdapter;
     private Dialog dialog;
+    private ViewTreeObserver observer;
+    private ViewTreeObserver.OnScrollChangedListener onScrollChangedListener;
     private Boolean isShowPopup = true;
     List<MuseumModel> listMuseum;
     List<HighLight> listHightLight;
@@ -302,6 +305,7 @@ public class HomeV2Fragment extends BaseFragment implements HomeV2Inf, BaseSlide
                 // holders with an employee code get the employee dialog, whose confirm opens the
                 // CBT card info and whose service button opens the regular card info. Holders
                 // without a code go straight to the CBT card info.
+                if (profileUpdate == null) break;
                 if (profileUpdate.isCardCBT()) {
                     if (profileUpdate.isCardCBT() && !profileUpdate.getEmployeeCode().isEmpty()) {
                         new DialogEmployeeOwner(getContext(),
@@ -401,7 +405,7 @@ public class HomeV2Fragment extends BaseFragment implements HomeV2Inf, BaseSlide
         // The threshold of 1500 is in raw pixels of scroll. Below it the host is told the page is
         // at the top; at or above it, that it is in the content. The host is told on every scroll
         // change, not only when the threshold is crossed.
-        ViewTreeObserver.OnScrollChangedListener onScrollChangedListener = new ViewTreeObserver.OnScrollChangedListener() {
+        onScrollChangedListener = new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
                 // mListener is cleared in onDetach, so scroll events arriving after detach are
@@ -421,15 +425,14 @@ public class HomeV2Fragment extends BaseFragment implements HomeV2Inf, BaseSlide
         // when the old one is no longer alive, because a ViewTreeObserver can be replaced when the
         // view tree changes. Returning false leaves the touch for the scroll view to handle.
         scrollView.setOnTouchListener(new View.OnTouchListener() {
-            private ViewTreeObserver observer;
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (observer == null) {
                     observer = scrollView.getViewTreeObserver();
                     observer.addOnScrollChangedListener(onScrollChangedListener);
                 } else if (!observer.isAlive()) {
-                    observer.removeOnScrollChangedListener(onScrollChangedListener);
                     observer = scrollView.getViewTreeObserver();
+                    observer.removeOnScrollChangedListener(onScrollChangedListener);
                     observer.addOnScrollChangedListener(onScrollChangedListener);
                 }
                 return false;
@@ -515,9 +518,10 @@ public class HomeV2Fragment extends BaseFragment implements HomeV2Inf, BaseSlide
         tab_news.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // The list is emptied before the request, but the adapter is only notified when
+                // The list is emptied and the adapter notified before the request;
                 // onGetDataNewsSuccess delivers the new items.
                 newsList.clear();
+                newsAdapter.notifyDataSetChanged();
                 presenter.getNewsByType(listTab.get(tab.getPosition()).getType());
                 // Recorded so the news detail screen gets the group of the tab the item came from.
                 groupNewsSelected= listTab.get(tab.getPosition()).getType();
@@ -539,7 +543,11 @@ public class HomeV2Fragment extends BaseFragment implements HomeV2Inf, BaseSlide
 
         // Registered on the view's context; onDestroy unregisters it through the same context
         // field.
-        context.registerReceiver(videoReceiver, new IntentFilter("videoDone"));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context.registerReceiver(videoReceiver, new IntentFilter("videoDone"), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            context.registerReceiver(videoReceiver, new IntentFilter("videoDone"));
+        }
         listService = new ArrayList<>();
         serviceAdapter = new PromotionAdapter(listService, getContext(), new ICallback() {
             @Override
@@ -583,8 +591,13 @@ public class HomeV2Fragment extends BaseFragment implements HomeV2Inf, BaseSlide
         presenter.getVoucherPromotion();
         // One receiver instance handles both actions. It is registered once per action, and
         // onDestroy unregisters it with a single call.
-        getActivity().registerReceiver(receiver, new IntentFilter("SCROLL_TO_SALE"));
-        getActivity().registerReceiver(receiver, new IntentFilter("SCROLL_TO_HOME"));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            getActivity().registerReceiver(receiver, new IntentFilter("SCROLL_TO_SALE"), Context.RECEIVER_NOT_EXPORTED);
+            getActivity().registerReceiver(receiver, new IntentFilter("SCROLL_TO_HOME"), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            getActivity().registerReceiver(receiver, new IntentFilter("SCROLL_TO_SALE"));
+            getActivity().registerReceiver(receiver, new IntentFilter("SCROLL_TO_HOME"));
+        }
         presenter.getData();
     }
     boolean initialized = false;
@@ -689,6 +702,15 @@ public class HomeV2Fragment extends BaseFragment implements HomeV2Inf, BaseSlide
     int groupNewsSelected = -1;
 
     @Override
+    public void onDestroyView() {
+        if (observer != null && observer.isAlive()) {
+            observer.removeOnScrollChangedListener(onScrollChangedListener);
+        }
+        observer = null;
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         context.unregisterReceiver(videoReceiver);
         context.unregisterReceiver(receiver);
@@ -719,6 +741,7 @@ public class HomeV2Fragment extends BaseFragment implements HomeV2Inf, BaseSlide
      * must be non-null here.
      */
     private void showDialog(String message) {
+            if (dialog != null && dialog.isShowing()) return;
             dialog = new Dialog(getContext());
             dialog.setContentView(R.layout.custom_sale_dialog);
             ImageView dialogButton = (ImageView) dialog.findViewById(R.id.btnClose);
