@@ -99,6 +99,8 @@ public class HomeV2Presenter {
                     } else view.onErrorApi(response.message());
                 } else if (response.code() == 401) {
                     view.onErrorAuthorization();
+                } else {
+                    view.onErrorApi(response.message());
                 }
             }
 
@@ -111,7 +113,7 @@ public class HomeV2Presenter {
 
     /**
      * Same request as getData but with flag 0. Only the property list reaches the view, and only
-     * when the booking history list is non-null. The code field is not checked, and network
+     * when it is non-null. The code field is not checked, and network
      * failures produce no view callback.
      */
     void getHomeV1() {
@@ -125,7 +127,7 @@ public class HomeV2Presenter {
             public void onRequestSuccess(Call<ApiResponse<HomeResponse>> call, Response<ApiResponse<HomeResponse>> response) {
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().getData() != null) {
-                        if (response.body().getData().getListBookingHistory() != null) {
+                        if (response.body().getData().getListProperty() != null) {
 
                             view.onSucessGetResort(response.body().getData().getListProperty());
                         }
@@ -194,9 +196,12 @@ public class HomeV2Presenter {
         else {
             view.showProgress(true);
             Profile profile = new Gson().fromJson(saveProfile, Profile.class);
-            // Progress was already shown at this point. A null parse result reports
-            // onErrorAuthorization without hiding it.
-            if (profile == null) view.onErrorAuthorization();
+            // Progress was already shown at this point. A null parse result hides it and reports
+            // onErrorAuthorization.
+            if (profile == null) {
+                view.showProgress(false);
+                view.onErrorAuthorization();
+            }
             else {
                 view.onSuccessGetInfor(profile);
                 mService.getProfile(profile.getId(), profile.getType()).enqueue(new CallBackBase<ApiResponse<Profile>>() {
@@ -244,7 +249,10 @@ public class HomeV2Presenter {
         else {
             view.showProgress(true);
             Profile profile = new Gson().fromJson(saveProfile, Profile.class);
-            if (profile == null) view.onErrorAuthorization();
+            if (profile == null) {
+                view.showProgress(false);
+                view.onErrorAuthorization();
+            }
             else {
                 view.onSuccessGetInfor(profile);
                 // If getId returns a String, Integer.valueOf throws NumberFormatException for
