@@ -66,19 +66,22 @@ public class NewsAdapterHome extends RecyclerView.Adapter<NewsAdapterHome.Catego
     @Override
     public void onBindViewHolder(CategoryViewHoder hoder, final int position) {
         hoder.tvTitle.setText(list.get(position).getTitle());
-        // Null content leaves the previous item's text in tvContent.
+        // Null content clears tvContent.
         if(list.get(position).getContent()!=null) {
             hoder.tvContent.setText(Html.fromHtml(list.get(position).getContent()));
+        } else {
+            hoder.tvContent.setText("");
         }
         String date = DateTimeUtil.convertStrDateWithFormat(list.get(position).getFromTime(), "dd/MM/yyyy");
         hoder.tvTime.setText(date);
-        // The image view is made visible on every bind. With no picture URL, it keeps whatever
-        // image the recycled holder last displayed.
+        // The image view is made visible on every bind. With no picture URL, any pending load is
+        // cancelled and the image is cleared.
         hoder.img.setVisibility(View.VISIBLE);
-        if (list.get(position).getPicture1() != null) {
-            if (!list.get(position).getPicture1().isEmpty()) {
-                Glide.with(context).asBitmap().load(list.get(position).getPicture1()).into(hoder.img);
-            }
+        if (list.get(position).getPicture1() != null && !list.get(position).getPicture1().isEmpty()) {
+            Glide.with(context).asBitmap().load(list.get(position).getPicture1()).into(hoder.img);
+        } else {
+            Glide.with(context).clear(hoder.img);
+            hoder.img.setImageDrawable(null);
         }
 
         // The position is captured at bind time. After inserts or removals without a rebind, the
