@@ -111,7 +111,7 @@ public class InfoCardCBTActivity extends BaseActivity implements ICallback, Info
             case R.id.img_profile:
                 // Tapping the avatar opens the upload screen only when the selected card has no
                 // avatar, and passes that card's ID as "cardId".
-                if(listEcard.get(pos).geteCardInfo().getAvatarPath() == null || listEcard.get(pos).geteCardInfo().getAvatarPath().isEmpty()){
+                if(pos < listEcard.size() && (listEcard.get(pos).geteCardInfo().getAvatarPath() == null || listEcard.get(pos).geteCardInfo().getAvatarPath().isEmpty())){
                     Intent intent = new Intent(this, UploadAvatarActivity.class);
                     intent.putExtra("cardId",listEcard.get(pos).geteCardInfo().getID());
                     startActivity(intent);
@@ -358,6 +358,9 @@ public class InfoCardCBTActivity extends BaseActivity implements ICallback, Info
         eCardTypeServicePolicies.clear();
         eCardTypeServicePoliciesDumb.clear();
 
+        if (listEcard.isEmpty()) {
+            return;
+        }
         if (textSearch.matches("")) {
             ItemEcardServicePolicyAdapter mAdapter = new ItemEcardServicePolicyAdapter(InfoCardCBTActivity.this, listEcardDumb.get(pos).geteCardTypeServicePolicies(),"");
             rclPolicy.setAdapter(mAdapter);
@@ -570,6 +573,12 @@ public class InfoCardCBTActivity extends BaseActivity implements ICallback, Info
         }
 
 
+        if (listEcard.isEmpty()) {
+            return;
+        }
+        if (pos >= listEcard.size()) {
+            pos = listEcard.size() - 1;
+        }
         ItemEcardServicePolicyAdapter mAdapter = new ItemEcardServicePolicyAdapter(InfoCardCBTActivity.this, listEcardDumb.get(pos).geteCardTypeServicePolicies(),"");
         rclPolicy.setAdapter(mAdapter);
         if (listEcard.get(pos).geteCardInfo().getAvatarPath() == null || listEcard.get(pos).geteCardInfo().getAvatarPath().isEmpty()) {
