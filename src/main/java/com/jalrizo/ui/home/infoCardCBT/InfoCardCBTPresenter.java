@@ -23,7 +23,7 @@ public class InfoCardCBTPresenter implements InfoCardCBTContract.Presenter{
 
     @Override
     public void onDestroyView() {
-        // After this, error callbacks for requests still in flight are ignored.
+        // After this, result callbacks for requests still in flight are ignored.
         view = null;
     }
 
@@ -76,24 +76,37 @@ public class InfoCardCBTPresenter implements InfoCardCBTContract.Presenter{
 
     @Override
     public void onSuccessGetOwnerInfo(VillaOwnerInfoModel villaOwnerInfoModel) {
+        if (view == null){
+            return;
+        }
         view.hiddenProgress();
         view.onSuccessGetOwnerInfo(villaOwnerInfoModel);
     }
 
     @Override
     public void onSuccessGetECard(ECardProfileModel eCardProfileModel, ECardProfileModel eCardProfileModel2) {
+        if (view == null){
+            return;
+        }
         view.hiddenProgress();
         view.onSuccessGetECard(eCardProfileModel, eCardProfileModel2);
     }
 
     @Override
     public void onSuccessGetECard2(List<ECardInfos> eCardInfos) {
+        if (view == null){
+            return;
+        }
         view.hiddenProgress();
         view.onSuccessGetECard2(eCardInfos);
     }
 
     @Override
     public void onSuccessGetNightBenefit(List<BenefitNightModel> nightModels) {
+        if (view == null){
+            return;
+        }
+        view.hiddenProgress();
         view.onSuccessGetNightBenefit(nightModels);
     }
 
