@@ -51,7 +51,11 @@ public class ItemEcardServicePolicyAdapter extends RecyclerView.Adapter<ItemEcar
     public void onBindViewHolder(CategoryViewHolder holder, final int position) {
         // Positions are written into the shared service models before the child adapter is built,
         // because VillaPolicyAdapter displays getPosition() rather than its own index. The counter
-        // lives on this adapter, so numbering continues from groups bound earlier.
+        // starts from the services of the groups before this one, so numbering continues from them.
+        positon = 0;
+        for (int g = 0; g < position; g++) {
+            positon = positon + eCardTypeServicePolicies.get(g).getServices().size();
+        }
         for (int i = 0; i < eCardTypeServicePolicies.get(position).getServices().size(); i++) {
             positon = positon + 1;
             eCardTypeServicePolicies.get(position).getServices().get(i).setPosition(positon);
