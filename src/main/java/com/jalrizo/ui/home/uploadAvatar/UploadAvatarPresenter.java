@@ -16,7 +16,7 @@ public class UploadAvatarPresenter  implements UploadAvatarContract.Presenter{
 
     @Override
     public void onDestroyView() {
-        // After this, the error callbacks return early and do nothing.
+        // After this, the result callbacks return early and do nothing.
         view=null;
     }
 
@@ -48,6 +48,7 @@ public class UploadAvatarPresenter  implements UploadAvatarContract.Presenter{
 
     @Override
     public void onSuccessUploadFile() {
+        if(view==null)return;
         view.hiddenProgress();
         view.onSuccessUploadFile();
     }
