@@ -17,6 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import cn.lightsky.infiniteindicator.OnPageClickListener;
 import cn.lightsky.infiniteindicator.Page;
@@ -111,6 +112,7 @@ public class HomeStaffFragment extends BaseFragment implements SwipeRefreshLayou
      */
     private int requestType;
     private int index = 0;
+    private Unbinder unbinder;
 
     public static HomeStaffFragment newInstance() {
         Bundle args = new Bundle();
@@ -122,7 +124,8 @@ public class HomeStaffFragment extends BaseFragment implements SwipeRefreshLayou
     @Override
     protected void initViews(View view) {
         // Binding must come first, because the setup below uses the bound fields.
-        ButterKnife.bind(this,view);
+        unbinder=ButterKnife.bind(this,view);
+        swipe.setOnRefreshListener(this);
         // The adapter keeps this list object. It is cleared and refilled, never reassigned, so the
         // adapter sees every update.
         listHistories=new ArrayList<>();
@@ -138,6 +141,15 @@ public class HomeStaffFragment extends BaseFragment implements SwipeRefreshLayou
         rcv.setRefreshProgressStyle(0);
         rcv.setLimitNumberToCallLoadMore(10);
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
@@ -169,7 +181,7 @@ public class HomeStaffFragment extends BaseFragment implements SwipeRefreshLayou
     @Override
     public void onSuccessGetInfor() {
         Profile profile= AppController.getInstance().getmProfileUser();
-        if(profile!=null){
+        if(profile!=null && tvGreeting!=null){
             // The greeting resource is a format string with one argument, the name, and the result
             // is rendered as HTML.
             tvGreeting.setText(Html.fromHtml(String.format(getString(R.string.greeting),profile.getName())));
@@ -197,6 +209,7 @@ public class HomeStaffFragment extends BaseFragment implements SwipeRefreshLayou
 
     @Override
     public void onSucessGetBooking(List<History> listHistory) {
+        if (rcv == null) return;
         if(requestType==TYPE_REFREESH)
         {
             // On refresh, the old rows are removed before the new ones are added.
@@ -227,12 +240,12 @@ public class HomeStaffFragment extends BaseFragment implements SwipeRefreshLayou
 
     @Override
     public void showProgress() {
-        swipe.setRefreshing(true);
+        if (swipe != null) swipe.setRefreshing(true);
     }
 
     @Override
     public void hiddenProgress() {
-        swipe.setRefreshing(false);
+        if (swipe != null) swipe.setRefreshing(false);
     }
 
     @Override
