@@ -297,7 +297,7 @@ public class FlamingoHotelHomeActivity extends BaseActivity implements FlamingoH
 
     @Override
     public void onSuccessGetService(HomeResponse mCurrentResponse) {
-        if (mCurrentResponse.getListGroupServies() != null) {
+        if (mCurrentResponse.getListProperty() != null) {
             listService.clear();
             listService.addAll(mCurrentResponse.getListProperty());
             serviceAdapter.notifyDataSetChanged();
