@@ -46,6 +46,8 @@ public class VideoHotelAdapter extends RecyclerView.Adapter<VideoHotelAdapter.Ca
             byte[] decodedString = Base64.decode(list.get(position).getImageThump(), Base64.DEFAULT);
             Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
             holder.img.setImageBitmap(decodedByte);
+        } else {
+            holder.img.setImageDrawable(null);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
