@@ -59,6 +59,8 @@ public class DetailResoftPresenter {
                     }
                 }else if(response.code()==401){
                     view.onErrorAuthorization();
+                }else {
+                    view.onErrorApi(response.message());
                 }
             }
 
