@@ -163,9 +163,12 @@ public class RoomListAdapter extends RecyclerView.Adapter<RoomListAdapter.ViewHo
             ratingBar.setRating(5);
 
 
-            // Glide is called only when the picture URL is non-null and non-empty.
+            // Glide loads the picture only when the URL is non-null and non-empty; otherwise the view is cleared.
             if (roomResort.getPicture1() != null && !roomResort.getPicture1().isEmpty()) {
                 Glide.with(context).asBitmap().load(roomResort.getPicture1()).into(img);
+            } else {
+                Glide.with(context).clear(img);
+                img.setImageDrawable(null);
             }
 
         }
