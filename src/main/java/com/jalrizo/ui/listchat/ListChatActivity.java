@@ -188,11 +188,15 @@ public class ListChatActivity extends BaseActivity implements ListChatContract.V
     @Override
     public void onErrorApi(String eror) {
         LogUtils.e(eror);
+        rcv.loadMoreComplete();
+        rcv.refreshComplete();
     }
 
     @Override
     public void onError(String message) {
         LogUtils.e(message);
+        rcv.loadMoreComplete();
+        rcv.refreshComplete();
     }
 
     @Override
@@ -237,7 +241,7 @@ public class ListChatActivity extends BaseActivity implements ListChatContract.V
         public void onReceive(Context context, Intent intent) {
             LogUtils.e("OnReceive from UI ");
             Gson gson = new Gson();
-            if (intent != null && gson.fromJson(intent.getExtras().getString("msg"), Message.class) != null
+            if (intent != null && gson.fromJson(intent.getStringExtra("msg"), Message.class) != null
                     && list != null) {
                 for (int i = 0; i < list.size(); i++) {
                 }
