@@ -99,29 +99,38 @@ public class ListChatAdapter extends RecyclerSwipeAdapter<ListChatAdapter.ViewHo
         viewHolder.tvOptionLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                int pos = viewHolder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
                 // The callback gets the room before it is removed from the shared list.
-                callBack.onClickDelete(position, chatItems.get(position));
+                callBack.onClickDelete(pos, chatItems.get(pos));
                 mItemManger.closeAllItems();
                 // Also removes the room from the activity's list, because the two share one list
                 // object.
-                remove(position);
+                remove(pos);
             }
         });
         viewHolder.layoutContent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                callBack.onClickDetail(position, chatItems.get(position));
-                mItemManger.closeItem(position);
+                int pos = viewHolder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
+                callBack.onClickDetail(pos, chatItems.get(pos));
+                mItemManger.closeItem(pos);
             }
         });
         Room chatItem = chatItems.get(position);
         if (chatItem.getAvatar() != null && !chatItem.getAvatar().isEmpty()) {
             Picasso.get().load(chatItem.getAvatar()).fit().centerCrop().into(viewHolder.circleImageView2);
+        } else {
+            Picasso.get().cancelRequest(viewHolder.circleImageView2);
+            viewHolder.circleImageView2.setImageDrawable(null);
         }
-        // The name always comes from the driver. When the room has no driver, the text is left
-        // unchanged.
+        // The name always comes from the driver. When the room has no driver, the text is
+        // cleared.
         if (chatItem.getDriver() != null) {
             viewHolder.tvName.setText(chatItem.getDriver().getName());
+        } else {
+            viewHolder.tvName.setText("");
         }
         if (chatItem.getLast_message() != null)
             viewHolder.tvContent.setText(chatItem.getLast_message().getContent());
