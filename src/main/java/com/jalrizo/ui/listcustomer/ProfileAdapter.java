@@ -69,12 +69,15 @@ public class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.Category
     @Override
     public void onBindViewHolder(@NonNull CategoryViewHoder hoder, final int position) {
         hoder.tvTitle.setText(listFilter.get(position).getName());
-        // Rows with no avatar URL skip loading, leaving the image view as it already was.
+        // Rows with no avatar URL skip loading and clear the image view.
         if (listFilter.get(position).getAvatar() != null && !listFilter.get(position).getAvatar().isEmpty()) {
             Picasso.get().load(listFilter.get(position).getAvatar())
                     .fit()
                     .centerCrop()
                     .into(hoder.img);
+        } else {
+            Picasso.get().cancelRequest(hoder.img);
+            hoder.img.setImageDrawable(null);
         }
         // Tier caches are keyed by position in listFilter. The first matching tier picks the
         // colour. With no match, the text colour is left unchanged.
