@@ -192,7 +192,7 @@ public class MemberShipActivity extends BaseActivity implements ICallback , Memb
 
         presenter = new MembershipPresenter(this);
         // Both requests start here. Level lookups later read memberInfo's level code, so the info
-        // response has to arrive before any service list or service tap.
+        // response starts the lookup when it arrives after them.
         presenter.doGetMembershipInfo();
         presenter.doGetPropertyLocation();
 
@@ -341,8 +341,10 @@ public class MemberShipActivity extends BaseActivity implements ICallback , Memb
             startActivity(i);
         }else {
             serviceLocationID = listServiceLocation.get(position-10000).getID();
-            // This reads memberInfo, so the member info response must already be in.
-            presenter.doGetMembershipLevel(locationCode,serviceLocationID, memberInfo.getMembershipLevelCode());
+            // This reads memberInfo. Without it yet, the info response starts the lookup.
+            if (memberInfo != null){
+                presenter.doGetMembershipLevel(locationCode,serviceLocationID, memberInfo.getMembershipLevelCode());
+            }
         }
 
     }
@@ -374,9 +376,12 @@ public class MemberShipActivity extends BaseActivity implements ICallback , Memb
 
     @Override
     public void onSuccessGetMembershipInfo(MemberInfoModel model) {
-        // The card views are not refreshed here. They are filled when a level list arrives.
+        // The card views are filled when the level list for this info arrives.
         memberInfo = model;
         isGetProfile = true;
+        if (listServiceLocation.size() > 0){
+            presenter.doGetMembershipLevel(locationCode,serviceLocationID, memberInfo.getMembershipLevelCode());
+        }
 
     }
 
@@ -503,8 +508,10 @@ public class MemberShipActivity extends BaseActivity implements ICallback , Memb
             list.get(0).setSelected(true);
 
             serviceLocationID = list.get(0).getID();
-            // This reads memberInfo's level code, so the info response has to come first.
-            presenter.doGetMembershipLevel(locationCode,serviceLocationID, memberInfo.getMembershipLevelCode());
+            // This reads memberInfo's level code. Without it yet, the info response starts the lookup.
+            if (memberInfo != null){
+                presenter.doGetMembershipLevel(locationCode,serviceLocationID, memberInfo.getMembershipLevelCode());
+            }
         }
         rclService.setAdapter(new ChoosenServiceAdapter(list,this,this));
 
