@@ -22,7 +22,8 @@ import retrofit2.Response;
 /**
  * Runs each request asynchronously and reports to the listener. A body code of 0 gives the
  * matching success callback with the body's data. Any other code gives onError with the body's
- * message. HTTP 401 gives onErrorAuthorization, and a transport failure gives onErrorApi.
+ * message. HTTP 401 gives onErrorAuthorization; another HTTP error and a transport failure give
+ * onErrorApi.
  */
 public class MembershipRemoteImpl extends Interactor implements MembershipContract.Interactor {
     /**
@@ -64,6 +65,8 @@ public class MembershipRemoteImpl extends Interactor implements MembershipContra
                     }
                 } else if (response.code() == 401) {
                     listener.onErrorAuthorization();
+                } else {
+                    listener.onErrorApi(response.message());
                 }
             }
 
@@ -91,6 +94,8 @@ public class MembershipRemoteImpl extends Interactor implements MembershipContra
                     }
                 } else if (response.code() == 401) {
                     listener.onErrorAuthorization();
+                } else {
+                    listener.onErrorApi(response.message());
                 }
             }
 
@@ -117,6 +122,8 @@ public class MembershipRemoteImpl extends Interactor implements MembershipContra
                     }
                 } else if (response.code() == 401) {
                     listener.onErrorAuthorization();
+                } else {
+                    listener.onErrorApi(response.message());
                 }
             }
 
@@ -140,6 +147,8 @@ public class MembershipRemoteImpl extends Interactor implements MembershipContra
                     }
                 } else if (response.code() == 401) {
                     listener.onErrorAuthorization();
+                } else {
+                    listener.onErrorApi(response.message());
                 }
             }
 
@@ -164,6 +173,8 @@ public class MembershipRemoteImpl extends Interactor implements MembershipContra
                     }
                 } else if (response.code() == 401) {
                     listener.onErrorAuthorization();
+                } else {
+                    listener.onErrorApi(response.message());
                 }
             }
 
@@ -187,6 +198,8 @@ public class MembershipRemoteImpl extends Interactor implements MembershipContra
                     }
                 } else if (response.code() == 401) {
                     listener.onErrorAuthorization();
+                } else {
+                    listener.onErrorApi(response.message());
                 }
             }
 
