@@ -1,6 +1,7 @@
 package com.jalrizo.ui.loyalty.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,6 +69,10 @@ public class ItemLoyaltyPolicyAdapter extends RecyclerView.Adapter<ItemLoyaltyPo
 
             hoder.tvService.setText(loyaltyPolicies.get(position - 1).getServiceName());
             hoder.tvPolicy.setText(loyaltyPolicies.get(position - 1).getDescription());
+
+            hoder.tvStt.setTextColor(hoder.sttColors);
+            hoder.tvService.setTextColor(hoder.serviceColors);
+            hoder.tvPolicy.setTextColor(hoder.policyColors);
         }
 
     }
@@ -116,9 +121,16 @@ public class ItemLoyaltyPolicyAdapter extends RecyclerView.Adapter<ItemLoyaltyPo
         @BindView(R.id.viewPolicy)
         LinearLayout viewPolicy;
 
+        ColorStateList sttColors;
+        ColorStateList serviceColors;
+        ColorStateList policyColors;
+
         public CategoryViewHoder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            sttColors = tvStt.getTextColors();
+            serviceColors = tvService.getTextColors();
+            policyColors = tvPolicy.getTextColors();
         }
     }
 }
