@@ -58,7 +58,7 @@ public class ItemMemberShipBenefitAdapter extends RecyclerView.Adapter<ItemMembe
             public void onClick(View v) {
                 // Reports the position captured when the row was bound, not a position looked up
                 // at tap time.
-                iCallback.onCallBack(position);
+                if (iCallback != null) iCallback.onCallBack(position);
             }
         });
     }
