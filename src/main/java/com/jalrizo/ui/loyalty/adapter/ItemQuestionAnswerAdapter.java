@@ -58,6 +58,8 @@ public class ItemQuestionAnswerAdapter extends RecyclerView.Adapter<ItemQuestion
         // Numbering is one-based: position 0 shows "1." in front of the question text.
         holder.tvTitle.setText(String.valueOf(position + 1) + "." + listQA.get(position).getQuestion());
         holder.tvAnswer.setText(listQA.get(position).getAnswer());
+        holder.imgExpland.setImageResource(listQA.get(position).isShow() ? R.drawable.ic_arrow_down : R.drawable.ic_arrow_right);
+        holder.tvAnswer.setVisibility(listQA.get(position).isShow() ? View.VISIBLE : View.GONE);
 
         // Tapping an item toggles its answer
         holder.itemView.setOnClickListener(new View.OnClickListener() {
