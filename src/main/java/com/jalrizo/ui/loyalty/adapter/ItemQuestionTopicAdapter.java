@@ -45,6 +45,8 @@ public class ItemQuestionTopicAdapter extends RecyclerView.Adapter<ItemQuestionT
         holder.rclQA.setLayoutManager(new LinearLayoutManager(context));
         if (topic.getLoyaltyMemberShipQAs() != null) {
             holder.rclQA.setAdapter(new ItemQuestionAnswerAdapter(topic.getLoyaltyMemberShipQAs(), context, iCallback));
+        } else {
+            holder.rclQA.setAdapter(null);
         }
         showQuestions(holder, topic.isShow());
         holder.itemView.setOnClickListener(v -> {
