@@ -123,7 +123,7 @@ public class ActivityMakePost extends BaseActivity implements MakePostContract.V
             if (post != null) {
                 editText.setText(post.getTitle());
                 edtPrice.setText(post.getPrice());
-                tvTimeEnd.setText(post.getTime_end());
+                tvTimeEnd.setText(post.getTime_start());
                 tvTimeStart.setText(post.getTime_start());
                 tvTimeStart.setText(post.getDate_start());
                 edtNote.setText(post.getNote());
@@ -220,8 +220,12 @@ public class ActivityMakePost extends BaseActivity implements MakePostContract.V
         switch (view.getId()) {
             case R.id.btnSubmit:
                 // Each value goes as a multipart text part keyed by the server field name.
-                // placeStart and placeEnd must both have been picked before this runs, because
-                // they stay null until an autocomplete result arrives.
+                // An unpicked start or end place stops the submit with a toast; both stay null
+                // until an autocomplete result arrives.
+                if (placeStart == null || placeEnd == null) {
+                    showToast("Vui lòng chọn điểm đi và điểm đến", 1);
+                    break;
+                }
                 HashMap<String, RequestBody> params = new HashMap<>();
                 params.put("user_id", createPartFromString(AppController.getInstance().getmProfileUser().getId()));
                 params.put("title", createPartFromString(editText.getText().toString()));
@@ -234,7 +238,7 @@ public class ActivityMakePost extends BaseActivity implements MakePostContract.V
                 params.put("number_user", createPartFromString(textView31.getText().toString()));
                 params.put("price", createPartFromString(edtPrice.getText().toString()));
                 params.put("date_start", createPartFromString(tvTimeStart.getText().toString()));
-                params.put("time_start", createPartFromString(tvTimeStart.getText().toString()));
+                params.put("time_start", createPartFromString(tvTimeEnd.getText().toString()));
                 params.put("note", createPartFromString(edtNote.getText().toString()));
                 // idService stays 1 until the dialog reports a pick.
                 params.put("service_id", createPartFromString(idService + ""));

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -66,6 +68,10 @@ public class MakePostTest extends AppTest {
         Dialog services = ShadowDialog.getLatestDialog();
         click(services.findViewById(R.id.card_limosin));
         click(services.findViewById(R.id.button2));
+        click(form.findViewById(R.id.tvTimeEnd));
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(7, 45);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         click(form.findViewById(R.id.btnSubmit));
 
         Intent opened = nextStarted(form);
@@ -75,11 +81,14 @@ public class MakePostTest extends AppTest {
         assertEquals("Hạ Long", api.lastRequest("user_post.php").param("end"));
         assertEquals("2", api.lastRequest("user_post.php").param("number_user"));
         assertEquals("4", api.lastRequest("user_post.php").param("service_id"));
+        assertEquals("07:45", api.lastRequest("user_post.php").param("time_start"));
     }
 
     @Test
-    public void thePostIsRefusedWithTheServersMessage() {
+    public void thePostIsRefusedWithoutItsPlacesThenWithTheServersMessage() {
         ActivityMakePost form = start(ActivityMakePost.class, new Intent());
+        click(form.findViewById(R.id.btnSubmit));
+        assertEquals("Vui lòng chọn điểm đi và điểm đến", ShadowToast.getTextOfLatestToast());
         pickPlace(form, R.id.spStart, "Hà Nội", 21.028, 105.854);
         pickPlace(form, R.id.spEnd, "Hạ Long", 20.951, 107.080);
         click(form.findViewById(R.id.btnSubmit));
