@@ -164,6 +164,13 @@ public class MapFragment extends BaseActivity implements OnMapReadyCallback, Map
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1000 && mMap != null)
+            onMapReady(mMap);
+    }
+
+    @Override
     public void onMapReady(GoogleMap googleMap) {
         this.mMap = googleMap;
         // setMyLocationEnabled throws SecurityException without a location permission. Returning
