@@ -164,11 +164,20 @@ public class AdapterPost extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             viewHolder.textView8.setSelected(true);
 
             viewHolder.tvTimeStart.setText(model.getTime_start());
-            viewHolder.tvTimeEnd.setText(model.getPost().getTime_end());
-            viewHolder.tvNumberSeat.setText("Xe " + model.getPost().getNumber_seat() + " chỗ");
+            if (model.getPost() != null) {
+                viewHolder.tvTimeEnd.setText(model.getPost().getTime_end());
+                viewHolder.tvNumberSeat.setText("Xe " + model.getPost().getNumber_seat() + " chỗ");
+            } else {
+                viewHolder.tvTimeEnd.setText("");
+                viewHolder.tvNumberSeat.setText("");
+            }
             // An image is requested only when the driver has a non-empty avatar URL.
             if (model.getDriver() != null && model.getDriver().getAvatar() != null && !model.getDriver().getAvatar().isEmpty())
                 Picasso.get().load(model.getDriver().getAvatar()).fit().centerCrop().into(viewHolder.imgAvt);
+            else {
+                Picasso.get().cancelRequest(viewHolder.imgAvt);
+                viewHolder.imgAvt.setImageDrawable(null);
+            }
 
         } else if (holder instanceof ViewHolderThueXe) {
             ViewHolderThueXe viewHolderThueXe = ((ViewHolderThueXe) holder);
@@ -178,6 +187,8 @@ public class AdapterPost extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 viewHolderThueXe.tvTitle.setText(model.getDriver().getName());
             }
             viewHolderThueXe.tvContent.setText(model.getUtility());
+            Picasso.get().cancelRequest(viewHolderThueXe.imgCar);
+            viewHolderThueXe.imgCar.setImageDrawable(null);
             if (model.getDriver() != null && model.getDriver().getAvatar() != null && !model.getDriver().getAvatar().isEmpty()) {
                 Picasso.get().load(model.getDriver().getAvatar())
                         .fit()
@@ -194,7 +205,11 @@ public class AdapterPost extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             }
             viewHolderThueXe.tvTime.setText(model.getDate_start() + " - " + model.getDate_end());
-            viewHolderThueXe.tvArea.setText(model.getPost().getAddress());
+            if (model.getPost() != null) {
+                viewHolderThueXe.tvArea.setText(model.getPost().getAddress());
+            } else {
+                viewHolderThueXe.tvArea.setText("");
+            }
             // Concatenation turns the number into text. Passing an int to setText() would treat it
             // as a string resource id.
             viewHolderThueXe.tvNumberUser.setText("" + model.getNumber_user());
@@ -207,7 +222,11 @@ public class AdapterPost extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 viewHolderThueXe.tvPrice.setText(model.getPrice());
                 e.printStackTrace();
             }
-            viewHolderThueXe.tvNameCar.setText(model.getPost().getCar_name() + " BKS: " + model.getPost().getBienso());
+            if (model.getPost() != null) {
+                viewHolderThueXe.tvNameCar.setText(model.getPost().getCar_name() + " BKS: " + model.getPost().getBienso());
+            } else {
+                viewHolderThueXe.tvNameCar.setText("");
+            }
         }
 
         // The position is captured at bind time and handed to the callback unchanged.
