@@ -50,7 +50,7 @@ public class FavPresenter implements FavContract.Presenter {
     public void onErrorAuthorization() {
         if (view == null) return;
         view.hiddenProgress();
-
+        view.onErrorAuthorization();
     }
 
     @Override
