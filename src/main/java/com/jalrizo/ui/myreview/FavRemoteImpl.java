@@ -67,6 +67,8 @@ public class FavRemoteImpl extends Interactor implements FavContract.Interactor 
             public void onRequestSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
                 if (response.code() == 401) {
                     listener.onErrorAuthorization();
+                } else if (!response.isSuccessful() || (response.body() != null && response.body().getCode() != 0)) {
+                    listener.onError(response.body() != null ? response.body().getMessage() : response.message());
                 }
             }
 
