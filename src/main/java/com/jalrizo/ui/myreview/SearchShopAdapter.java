@@ -85,10 +85,14 @@ public class SearchShopAdapter extends RecyclerView.Adapter<SearchShopAdapter.Sh
         // The score is fixed at 10.00. For example, 23 votes reads "10.0 / 23 đánh giá " in a
         // locale with a dot decimal separator.
         holder.txtView83.setText(String.format("%,.1f / %d đánh giá ", 10.00, list.get(position).getCountVote()));
-        // An image is loaded only for a non-empty URL. Otherwise no load starts and the ImageView
-        // is left as it is.
+        // An image is loaded only for a non-empty URL. Otherwise any pending load is cancelled and
+        // the ImageView is cleared.
         if (list.get(position).getPicture1() != null && !list.get(position).getPicture1().isEmpty())
             Picasso.get().load(list.get(position).getPicture1()).fit().centerCrop().into(holder.img);
+        else {
+            Picasso.get().cancelRequest(holder.img);
+            holder.img.setImageDrawable(null);
+        }
 
         // Detach the listener of a recycled holder so setChecked doesn't report it for its old position
         holder.checkBox2.setOnCheckedChangeListener(null);
@@ -121,6 +125,7 @@ public class SearchShopAdapter extends RecyclerView.Adapter<SearchShopAdapter.Sh
         {
             final RecyclerView.LayoutParams lp =
                     (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
+            lp.bottomMargin = holder.defaultBottomMargin;
             holder.itemView.setLayoutParams(lp);
         }
     }
@@ -148,10 +153,12 @@ public class SearchShopAdapter extends RecyclerView.Adapter<SearchShopAdapter.Sh
         CheckBox checkBox2;
         @BindView(R.id.textView83)
         TextView txtView83;
+        int defaultBottomMargin;
 
         public ShopHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultBottomMargin = ((ViewGroup.MarginLayoutParams) itemView.getLayoutParams()).bottomMargin;
         }
 
     }
