@@ -327,7 +327,8 @@ public class NotificationActivity extends BaseActivity implements ICallback, Not
             // The presenter and profile are created here rather than in initVariables.
             presenter = new NotificationPresenter(this);
             profile = AppController.getInstance().getmProfileUser();
-            presenter.getNoti(listType[tabSelectedPos], Integer.valueOf(profile.getID()));
+            if (profile != null)
+                presenter.getNoti(listType[tabSelectedPos], Integer.valueOf(profile.getID()));
 
             // A POSITION outside 0–5 makes getTabAt return null.
             tab_news.getTabAt(tabSelectedPos).select();

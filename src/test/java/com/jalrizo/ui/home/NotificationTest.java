@@ -22,6 +22,7 @@ import com.jalrizo.ui.notification.NotificationActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Notifications from the main tab: each tab asks for its module type and a row opens its news.
@@ -84,5 +85,12 @@ public class NotificationTest extends AppTest {
         NotificationActivity noti = start(NotificationActivity.class, new Intent().putExtra("POSITION", 5));
         waitUntil(() -> noti.findViewById(R.id.layoutEmpty).getVisibility() == View.VISIBLE);
         assertFalse(noti.findViewById(R.id.rcv).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void anExpiredSessionAsksToSignInAgain() {
+        app().setmProfileUser(null);
+        start(NotificationActivity.class, new Intent());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }
