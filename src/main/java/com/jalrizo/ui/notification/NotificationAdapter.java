@@ -54,7 +54,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
     @Override
     public void onBindViewHolder(CategoryViewHoder hoder, final int position) {
         hoder.name.setText(list.get(position).getTitle());
-        // When the description is null, setText is not called on the address view.
+        // When the description is null, the address view is cleared.
         if(list.get(position).getDescription() != null){
             // Html.fromHtml with a flags argument exists only from API 24 (N). Older releases use
             // the single-argument form.
@@ -64,10 +64,12 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                 hoder.address.setText(Html.fromHtml(list.get(position).getDescription()));
 
             }
+        } else {
+            hoder.address.setText("");
         }
 
         String date = list.get(position).getCreatedDate();
-        String time = DateTimeUtil.convertStrDateWithFormat(date, "dd/MM/yyyy hh:mm");
+        String time = DateTimeUtil.convertStrDateWithFormat(date, "dd/MM/yyyy HH:mm");
         hoder.time.setText(time);
         // The position is the one captured when this row was bound. It is not re-read when the row
         // is clicked.
