@@ -114,6 +114,8 @@ public class AdapterPost extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             // Picasso rejects an empty path, so a null or empty avatar URL skips the load
             // entirely.
+            Picasso.get().cancelRequest(holder1.imgAvt);
+            holder1.imgAvt.setImageDrawable(null);
             if (post.getDriver() != null) {
                 if (post.getDriver().getAvatar() != null && !post.getDriver().getAvatar().isEmpty()) {
                     Picasso.get().load(post.getDriver().getAvatar()).fit().centerCrop().into(holder1.imgAvt);
@@ -130,6 +132,8 @@ public class AdapterPost extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // The utility field holds HTML markup, which is rendered rather than shown as raw
             // text.
             holder1.tvContent.setText(Html.fromHtml(post.getUtility()));
+            Picasso.get().cancelRequest(holder1.imgCar);
+            holder1.imgCar.setImageDrawable(null);
             if (post.getDriver() != null) {
                 if (post.getDriver().getAvatar() != null && !post.getDriver().getAvatar().isEmpty()) {
                     Picasso.get().load(post.getDriver().getAvatar()).fit().centerInside().into(holder1.imgCar);
