@@ -122,6 +122,7 @@ public class PostsActivity extends BaseActivity implements OnMapReadyCallback, P
      */
     private boolean isSet = false;
     private int indicatorWidth;
+    private boolean isSearch;
 
     private FusedLocationProviderClient mFusedLocationClient;
     @BindView(R.id.radioGroup)
@@ -243,14 +244,13 @@ public class PostsActivity extends BaseActivity implements OnMapReadyCallback, P
         swipe.setEnabled(false);
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
         mapFragment.getMapAsync(this);
-        // When neither location permission is held, both are requested and the method returns
-        // here. The location lookup, indicator sizing and tab listener below then do not run.
+        // When neither location permission is held, both are requested and the location lookup
+        // below is skipped.
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 1000);
             }
-            return;
-        }
+        } else {
         mFusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
         // The last known fix can be null, in which case nothing happens. A fix is saved as floats
         // so the next launch can query nearby posts at once.
@@ -272,6 +272,7 @@ public class PostsActivity extends BaseActivity implements OnMapReadyCallback, P
                         }
                     }
                 });
+        }
         // Posted so the tab strip has been measured first. For example, 1080 px over 2 tabs gives
         // an indicator 540 px wide.
         tab.post(new Runnable() {
@@ -406,6 +407,11 @@ public class PostsActivity extends BaseActivity implements OnMapReadyCallback, P
         // A cancelled autocomplete returns neither RESULT_OK nor RESULT_ERROR and is ignored.
         if (requestCode == 2) {
             if (resultCode == RESULT_OK) {
+                requestType = TYPE_REFREESH;
+                index = 0;
+                isSearch = true;
+                this.list.clear();
+                adapter.notifyDataSetChanged();
 
                 Place place = Autocomplete.getPlaceFromIntent(data);
                 presenter.searchRoute(typePost, place.getName(), place.getAddress());
@@ -416,6 +422,13 @@ public class PostsActivity extends BaseActivity implements OnMapReadyCallback, P
                 Log.i(TAG, status.getStatusMessage());
             }
         }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1000 && mMap != null)
+            onMapReady(mMap);
     }
 
     @Override
@@ -503,6 +516,10 @@ public class PostsActivity extends BaseActivity implements OnMapReadyCallback, P
         listNearby = list;
 
         if (mMap != null && isLoadedMap) {
+            for (Marker old : hashMap.keySet()) {
+                old.remove();
+            }
+            hashMap.clear();
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
             for (Post post : listNearby) {
                 LatLng latLng = new LatLng(post.getLat(), post.getLng());
@@ -560,6 +577,7 @@ public class PostsActivity extends BaseActivity implements OnMapReadyCallback, P
     @Override
     public void onRefresh() {
         requestType = TYPE_REFREESH;
+        isSearch = false;
         index = 0;
         this.list.clear();
         adapter.notifyDataSetChanged();
@@ -568,6 +586,11 @@ public class PostsActivity extends BaseActivity implements OnMapReadyCallback, P
 
     @Override
     public void onLoadMore() {
+        if (isSearch) {
+            rcv.loadMoreComplete();
+            rcv.setNoMore(true);
+            return;
+        }
         requestType = TYPE_LOADMORE;
         presenter.getPosts(typePost, index, 10);
     }
@@ -575,6 +598,7 @@ public class PostsActivity extends BaseActivity implements OnMapReadyCallback, P
     @Override
     public void okClick(Address fromAddress, Address toAddress) {
         requestType = TYPE_REFREESH;
+        isSearch = true;
         index = 0;
         this.list.clear();
         adapter.notifyDataSetChanged();
