@@ -58,6 +58,7 @@ public class ProfilePresenterI implements ProfileContract.PresenterI {
         // call.
         String profile = AppController.getInstance().getmSetting().getString("profile","");
         if (profile.isEmpty()){
+           this.view.hiddenProgress();
            this.view.onError("not found");
         }else {
             this.view.showProgress();
@@ -77,6 +78,9 @@ public class ProfilePresenterI implements ProfileContract.PresenterI {
 
     @Override
     public void onSuccessUpdateToken() {
+        if (view == null) {
+            return;
+        }
         view.hiddenProgress();
         view.onSuccessUpdateToken();
     }
