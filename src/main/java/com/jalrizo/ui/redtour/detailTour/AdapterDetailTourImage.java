@@ -41,6 +41,10 @@ public class AdapterDetailTourImage extends RecyclerView.Adapter<AdapterDetailTo
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         if (!list.get(position).getPicture().isEmpty())
             Picasso.get().load(list.get(position).getPicture()).fit().centerCrop().into(holder.img);
+        else {
+            Picasso.get().cancelRequest(holder.img);
+            holder.img.setImageDrawable(null);
+        }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
