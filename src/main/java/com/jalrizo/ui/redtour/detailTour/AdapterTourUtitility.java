@@ -39,6 +39,10 @@ public class AdapterTourUtitility extends RecyclerView.Adapter<AdapterTourUtitil
         holder.cb.setText(list.get(position).getName());
         if (!list.get(position).getIcon().isEmpty())
             Picasso.get().load(list.get(position).getIcon()).into(holder.img);
+        else {
+            Picasso.get().cancelRequest(holder.img);
+            holder.img.setImageDrawable(null);
+        }
     }
 
     @Override
