@@ -462,7 +462,9 @@ public class DetailATourActivity extends BaseActivity implements DetailTourInf {
         // The list is cleared first so a repeated successful response does not append the same
         // entries twice.
         ListExtentInfo.clear();
-        ListExtentInfo.addAll(o.getListExtentInfo());
+        if (o.getListExtentInfo() != null) {
+            ListExtentInfo.addAll(o.getListExtentInfo());
+        }
         setUpTabLayout();
     }
 
