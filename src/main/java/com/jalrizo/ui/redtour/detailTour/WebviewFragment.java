@@ -96,7 +96,7 @@ public class WebviewFragment extends BaseFragment {
         if (url.startsWith("https")) {
             webView.loadUrl(url);
         } else {
-            webView.loadData(url, "text/html", "UTF-8");
+            webView.loadDataWithBaseURL(null, url, "text/html", "UTF-8", null);
         }
     }
 
