@@ -267,6 +267,9 @@ public class InfoOrderActivity extends BaseActivity implements InfoOrderInf, Boo
         numberChillLess5 = Integer.parseInt(numberLess5.getText().toString());
         numberChillLess2 = Integer.parseInt(numberLess2.getText().toString());
         int totalNumber = numberAdult + numberChild + numberChillLess5 + numberChillLess2;
+        if (dataPrice == null && view.getId() != R.id.book && view.getId() != R.id.img_back_toolbar) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.book:
                 getInfoBooking();
