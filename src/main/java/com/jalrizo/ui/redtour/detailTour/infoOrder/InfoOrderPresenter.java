@@ -48,8 +48,8 @@ public class InfoOrderPresenter {
             return;
         }
         // A body code of 0 means the server accepted the call. Any other code shows the HTTP
-        // reason phrase from response.message(), not the body's message. A non-2xx response other
-        // than 401 produces no view callback.
+        // reason phrase from response.message(), not the body's message, as does a non-2xx
+        // response other than 401.
         mService.deleteBookingTour(bookingId, mProfileUser.getLoginName()).enqueue(new CallBackBase<ApiResponse<List<BookingServiceInfo>>>() {
             @Override
             public void onRequestSuccess(Call<ApiResponse<List<BookingServiceInfo>>> call, Response<ApiResponse<List<BookingServiceInfo>>> response) {
@@ -61,6 +61,8 @@ public class InfoOrderPresenter {
                     }
                 } else if (response.code() == 401) {
                     view.onErrorAuthorization();
+                } else {
+                    view.onErrorApi(response.message());
                 }
             }
 
@@ -75,14 +77,15 @@ public class InfoOrderPresenter {
     }
 
     /**
-     * Progress is shown before the profile check, so the no-profile path returns with progress
-     * still visible. Every count is boxed and converted with toString(), so a null count throws
+     * Progress is shown before the profile check and hidden again on the no-profile path.
+     * Every count is boxed and converted with toString(), so a null count throws
      * NullPointerException before any request is sent.
      */
     public void getPriceTour(Integer tourId, String date, Integer adultNumber, Integer childNumber, Integer childLess5, Integer childLess2) {
         view.showProgress(true);
         Profile mProfileUser = AppController.getInstance().getmProfileUser();
         if (mProfileUser == null){
+            view.showProgress(false);
             view.onErrorAuthorization();
             return;
         }
@@ -90,6 +93,7 @@ public class InfoOrderPresenter {
         mService.getPriceTour(mProfileUser.getLoginName(),tourId.toString(),date,(adultNumber).toString(), childNumber.toString(), childLess5.toString(), childLess2.toString()  ).enqueue(new CallBackBase<ApiResponse<GetPriceResponse>>() {
             @Override
             public void onRequestSuccess(Call<ApiResponse<GetPriceResponse>> call, Response<ApiResponse<GetPriceResponse>> response) {
+                view.showProgress(false);
                 if (response.isSuccessful() && response.body() != null){
                     if (response.body().getCode() == 0) {
                         view.onGetTourPriceSuccess(response.body().getData());
@@ -103,6 +107,7 @@ public class InfoOrderPresenter {
 
             @Override
             public void onRequestFailure(Call<ApiResponse<GetPriceResponse>> call, Throwable t) {
+                view.showProgress(false);
                 view.onErrorApi(t.getMessage());
             }
         });
