@@ -193,12 +193,14 @@ public class DetailBookingTourActivity extends BaseActivity implements DetailBoo
     }
 
     /**
-     * Requires scheduleItem to have been delivered by getScheduleSuccess, otherwise this throws
-     * NullPointerException. start_date is overwritten with the raw yyyy-MM-dd'T'HH:mm:ss schedule
+     * Does nothing until scheduleItem has been delivered by getScheduleSuccess. start_date is
+     * overwritten with the raw yyyy-MM-dd'T'HH:mm:ss schedule
      * date, which replaces the dd/MM/yyyy text set for display.
      */
     @OnClick(R.id.tvBookAgain)
     public void onViewBookClicked() {
+        if (scheduleItem == null)
+            return;
         start_date = scheduleItem.getStartDate();
         maxSlot = scheduleItem.getAllotment();
         Intent intent = new Intent(this, InfoOrderActivity.class);
@@ -242,8 +244,7 @@ public class DetailBookingTourActivity extends BaseActivity implements DetailBoo
     @Override
     public void getBookingDetailSuccess(BookingTourDetailInfo data) {
         status = data.getStatus();
-        if (status != 3)
-            bookAgain.setVisibility(View.INVISIBLE);
+        bookAgain.setVisibility(status == 3 ? View.VISIBLE : View.INVISIBLE);
         bookingId = data.getBookingTourID();
         checkBox2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
