@@ -58,7 +58,10 @@ public class AwardAdapter extends RecyclerView.Adapter<AwardAdapter.ViewHolder> 
         holder.ratingBar5.setVisibility(View.INVISIBLE);
         holder.checkBox4.setVisibility(View.INVISIBLE);
 
-        // A null or empty picture URL skips Picasso and leaves the ImageView untouched.
+        // Any pending load is cancelled and the ImageView cleared; a null or empty picture URL
+        // skips Picasso and leaves it empty.
+        Picasso.get().cancelRequest(holder.img);
+        holder.img.setImageDrawable(null);
         if(list.get(position).getPicture1() != null) {
             if(!list.get(position).getPicture1().isEmpty()) {
                 Picasso.get().load(list.get(position).getPicture1()).fit().centerCrop().into(holder.img);
