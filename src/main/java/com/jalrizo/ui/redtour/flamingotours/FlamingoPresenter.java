@@ -44,7 +44,7 @@ public class FlamingoPresenter {
             @Override
             public void onRequestSuccess(Call<FlamingoTourResponse> call, Response<FlamingoTourResponse> response) {
                 // Body code 0 means success. Any other code reports the HTTP status message, not a
-                // message from the body. Non-2xx responses other than 401 reach no view callback.
+                // message from the body. Other failed responses report the HTTP status message.
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().getCode() == 0) {
                         view.onGetServiceSuccess(response.body().getListVideo(), response.body().getListImage(), response.body().getListsucceed(), response.body().getListNewInfo(), response.body().getListImageInfo());
@@ -53,6 +53,8 @@ public class FlamingoPresenter {
                     }
                 } else if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     view.onErrorAuthorization();
+                } else {
+                    view.onErrorApi(response.message());
                 }
             }
 
