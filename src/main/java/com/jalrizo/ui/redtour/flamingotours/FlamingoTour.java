@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.util.Log;
@@ -79,8 +80,8 @@ public class FlamingoTour extends BaseFragment implements FlamingTourInf {
     List<String> imageList;
     List<ImageInfo> imageInfoList;
     /**
-     * Static and set only by newInstance. The dot drawables are loaded through it, so newInstance
-     * must have run before data arrives.
+     * Static and set only by newInstance, which stores the application context. The dot drawables
+     * are loaded through the fragment's own context.
      */
     static Context context;
 
@@ -96,14 +97,14 @@ public class FlamingoTour extends BaseFragment implements FlamingTourInf {
         dotsImage = new ImageView[dotsCountImage];
         for (int i = 0; i < dotsCountImage; i++) {
             dotsImage[i] = new ImageView(getContext());
-            dotsImage[i].setImageDrawable(ContextCompat.getDrawable(context, R.drawable.deactive_dots));
+            dotsImage[i].setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.deactive_dots));
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params.setMargins(4, 0, 4, 0);
             slideDotImagePanel.addView(dotsImage[i], params);
         }
         slideDotImagePanel.setGravity(Gravity.CENTER);
         if (dotsCountImage > 0)
-            dotsImage[0].setImageDrawable(ContextCompat.getDrawable(context, R.drawable.active_dots));
+            dotsImage[0].setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.active_dots));
 
         vpImage.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
@@ -116,9 +117,9 @@ public class FlamingoTour extends BaseFragment implements FlamingTourInf {
             public void onPageSelected(int position) {
 
                 for (int i = 0; i < dotsCountImage; i++) {
-                    dotsImage[i].setImageDrawable(ContextCompat.getDrawable(context, R.drawable.deactive_dots));
+                    dotsImage[i].setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.deactive_dots));
                 }
-                dotsImage[position].setImageDrawable(ContextCompat.getDrawable(context, R.drawable.active_dots));
+                dotsImage[position].setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.active_dots));
             }
 
             @Override
@@ -142,7 +143,7 @@ public class FlamingoTour extends BaseFragment implements FlamingTourInf {
 
             for (int i = 0; i < dotsCountVideo; i++) {
                 dotsVideo[i] = new ImageView(getContext());
-                dotsVideo[i].setImageDrawable(ContextCompat.getDrawable(context, R.drawable.deactive_dots));
+                dotsVideo[i].setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.deactive_dots));
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 params.setMargins(4, 0, 4, 0);
                 slideDotPanel.addView(dotsVideo[i], params);
@@ -151,7 +152,7 @@ public class FlamingoTour extends BaseFragment implements FlamingTourInf {
 
         slideDotPanel.setGravity(Gravity.CENTER);
         if (dotsCountVideo > 0)
-            dotsVideo[0].setImageDrawable(ContextCompat.getDrawable(context, R.drawable.active_dots));
+            dotsVideo[0].setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.active_dots));
 
         vpVideo.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
 
@@ -160,9 +161,9 @@ public class FlamingoTour extends BaseFragment implements FlamingTourInf {
                 super.onPageSelected(position);
                 pagerVideoAdapter.setSelectedPage(position);
                 for (int i = 0; i < dotsCountVideo; i++) {
-                    dotsVideo[i].setImageDrawable(ContextCompat.getDrawable(context, R.drawable.deactive_dots));
+                    dotsVideo[i].setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.deactive_dots));
                 }
-                dotsVideo[position].setImageDrawable(ContextCompat.getDrawable(context, R.drawable.active_dots));
+                dotsVideo[position].setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.active_dots));
             }
         });
 
@@ -189,11 +190,11 @@ public class FlamingoTour extends BaseFragment implements FlamingTourInf {
     }
 
     /**
-     * The context goes into the static field shared by every instance. "data" is stored in the
-     * arguments.
+     * The application context goes into the static field shared by every instance. "data" is
+     * stored in the arguments.
      */
     public static FlamingoTour newInstance(String data, Context context1) {
-        context = context1;
+        context = context1.getApplicationContext();
         Bundle bundle = new Bundle();
         bundle.putString("data", data);
         FlamingoTour frag = new FlamingoTour();
@@ -269,7 +270,7 @@ public class FlamingoTour extends BaseFragment implements FlamingTourInf {
         public void onReceive(Context context, Intent intent) {
             if (intent.getAction().equals("image_click_info")) {
                 int pos = intent.getIntExtra("pos", -1);
-                if (pos != -1) {
+                if (pos >= 0 && pos < imageInfoList.size()) {
                     Intent imageInfoIntent = new Intent(getActivity(), SucceedActivity.class);
 
                     imageInfoIntent.putExtra("data", imageInfoList.get(pos));
@@ -281,6 +282,8 @@ public class FlamingoTour extends BaseFragment implements FlamingTourInf {
 
     @Override
     public void onDestroy() {
+        if (countDownTimer != null)
+            countDownTimer.cancel();
         // Pairs with the registrations in initVariables.
         getActivity().unregisterReceiver(videoReceiver);
         getActivity().unregisterReceiver(clickImageReceiver);
@@ -291,8 +294,13 @@ public class FlamingoTour extends BaseFragment implements FlamingTourInf {
     protected void initVariables() {
         // Receivers are registered before the request, so "videoDone" and image clicks are handled
         // once data arrives.
-        getActivity().registerReceiver(videoReceiver, new IntentFilter("videoDone"));
-        getActivity().registerReceiver(clickImageReceiver, new IntentFilter("image_click_info"));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            getActivity().registerReceiver(videoReceiver, new IntentFilter("videoDone"), Context.RECEIVER_NOT_EXPORTED);
+            getActivity().registerReceiver(clickImageReceiver, new IntentFilter("image_click_info"), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            getActivity().registerReceiver(videoReceiver, new IntentFilter("videoDone"));
+            getActivity().registerReceiver(clickImageReceiver, new IntentFilter("image_click_info"));
+        }
         presenter = new FlamingoPresenter(this);
         presenter.getService();
     }
