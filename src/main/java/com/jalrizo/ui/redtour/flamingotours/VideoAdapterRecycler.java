@@ -275,6 +275,7 @@ public class VideoAdapterRecycler extends RecyclerView.Adapter<VideoAdapterRecyc
                     // Setting the max in milliseconds lets seekbar progress equal the playback
                     // position directly.
                     seekbar.setMax(videoPlayer.getDuration());
+                    seekbar.removeCallbacks(onEverySecond);
                     seekbar.postDelayed(onEverySecond, 15);
                     // Outside home, playback starts only if this index is the enabled page. On
                     // home, a frame taken from the video is shown as the thumbnail and nothing
@@ -282,11 +283,20 @@ public class VideoAdapterRecycler extends RecyclerView.Adapter<VideoAdapterRecyc
                     if (!isFromHome) {
                         playVideo(posEnabled.get(p));
                     } else {
-                        try {
-                            imgThumb.setImageBitmap(retriveVideoFrameFromVideo(item.getLinkVideo()));
-                        } catch (Throwable throwable) {
-                            throwable.printStackTrace();
-                        }
+                        final String link = item.getLinkVideo();
+                        new Thread(() -> {
+                            Bitmap frame = null;
+                            try {
+                                frame = retriveVideoFrameFromVideo(link);
+                            } catch (Throwable throwable) {
+                                throwable.printStackTrace();
+                            }
+                            final Bitmap result = frame;
+                            imgThumb.post(() -> {
+                                if (getAdapterPosition() == p)
+                                    imgThumb.setImageBitmap(result);
+                            });
+                        }).start();
                     }
                 }
             });
