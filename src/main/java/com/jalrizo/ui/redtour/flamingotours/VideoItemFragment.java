@@ -48,10 +48,10 @@ public class VideoItemFragment extends BaseFragment {
     }
 
     /**
-     * This is static, so every instance shares it and the last fragment created sets it. Only a
+     * Each instance holds its own index, set from its arguments. Only a
      * value of 0 makes onPrepared start playback.
      */
-    static int positionItem = -1;
+    int positionItem = -1;
 
     @Override
     protected void initVariables() {
@@ -95,6 +95,7 @@ public class VideoItemFragment extends BaseFragment {
     boolean isPrepared = false;
 
     void initVideo(View mView) {
+        mediaController = null;
         videoView.setVideoURI(Uri.parse(videoUrl));
         videoView.requestFocus();
         videoView.setOnPreparedListener((MediaPlayer mp) ->
@@ -105,21 +106,24 @@ public class VideoItemFragment extends BaseFragment {
             // the controller's FrameLayout out of its current parent into that layout, pinned to
             // the bottom. The removal must come before addView, which throws if the view still has
             // a parent.
-            MyMediaController m = new MyMediaController(videoView.getContext(), false);
-            RelativeLayout paretn = (RelativeLayout) videoView.getParent();
-            RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams)
-                    paretn.getLayoutParams();
-            lp.height = mView.getHeight();
-            paretn.setLayoutParams(lp);
-            FrameLayout mediaref = (FrameLayout) m.getParent();
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-            params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, getId());
-            ((ViewGroup) mediaref.getParent()).removeView(mediaref);
-            paretn.addView(mediaref, params);
-            m.setAnchorView(mView);
-            // The controller starts hidden, and setMediaController then attaches it to the video.
-            m.hide();
-            videoView.setMediaController(m);
+            if (mediaController == null) {
+                MyMediaController m = new MyMediaController(videoView.getContext(), false);
+                RelativeLayout paretn = (RelativeLayout) videoView.getParent();
+                RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams)
+                        paretn.getLayoutParams();
+                lp.height = mView.getHeight();
+                paretn.setLayoutParams(lp);
+                FrameLayout mediaref = (FrameLayout) m.getParent();
+                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+                params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, getId());
+                ((ViewGroup) mediaref.getParent()).removeView(mediaref);
+                paretn.addView(mediaref, params);
+                m.setAnchorView(mView);
+                // The controller starts hidden, and setMediaController then attaches it to the video.
+                m.hide();
+                videoView.setMediaController(m);
+                mediaController = m;
+            }
             isPrepared = true;
             progressBar.setVisibility(View.GONE);
             if (positionItem == 0) {
@@ -162,12 +166,14 @@ public class VideoItemFragment extends BaseFragment {
     }
 
     /**
-     * Playback follows the lifecycle: it starts on resume and pauses on pause.
+     * Playback follows the lifecycle: it starts on resume when visible to the user and pauses on pause.
      */
     @Override
     public void onResume() {
         super.onResume();
-        startVideo();
+        if (getUserVisibleHint()) {
+            startVideo();
+        }
     }
 
     @Override
