@@ -114,6 +114,8 @@ public class TourListAdapter extends RecyclerView.Adapter<TourListAdapter.ViewHo
                 byte[] decodedBytes = Base64.decode(item.getImageThump(), 0);
                 Bitmap bitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
                 img.setImageBitmap(bitmap);
+            } else {
+                img.setImageDrawable(null);
             }
         }
     }
