@@ -62,15 +62,15 @@ public class ItemRoyaltyApproveHistoryAdapter extends RecyclerView.Adapter<ItemR
         } else {
             // Reached when there is no time-leave value and either no total or an empty end date,
             // so getTotal() must be non-null here. 1.0 and 0.5 are exact in binary floating point,
-            // so == matches them. Any other total, such as 0.75, sets nothing.
+            // so == matches them. Any other total, such as 0.75, leaves the text empty.
+            holder.tvTotalLeaveDay.setText("");
             if (list.get(position).getTotal().floatValue() == 1.0)
                 holder.tvTotalLeaveDay.setText("Nghỉ cả ngày");
             if (list.get(position).getTotal().floatValue() == 0.5)
                 holder.tvTotalLeaveDay.setText("Nghỉ nửa ngày");
         }
 
-        // Only these four codes set a label. Any other code leaves the text a recycled row showed
-        // last.
+        // Only these four codes set a label. Any other code clears the text.
         switch (list.get(position).getReqStatus()) {
             case 40:
                 holder.tvLeaveDayType.setText("Nghỉ phép");
@@ -84,12 +84,15 @@ public class ItemRoyaltyApproveHistoryAdapter extends RecyclerView.Adapter<ItemR
             case 92:
                 holder.tvLeaveDayType.setText("Nghỉ bù");
                 break;
+            default:
+                holder.tvLeaveDayType.setText("");
+                break;
         }
 
         // A range needs both dates. Otherwise the single leave day fills both ends.
         if (!list.get(position).getFromDate().isEmpty() && !list.get(position).getToDate().isEmpty()) {
-            // Codes 0, 1 and 2 append a part-of-day label. Any other code leaves this field
-            // unchanged.
+            // Codes 0, 1 and 2 append a part-of-day label. Any other code writes the plain
+            // date.
             switch (list.get(position).getStartTimeLeave()) {
                 case 0:
                     holder.tvFromDate.setText(Utils.convertDate(list.get(position).getFromDate()) + " - Cả ngày");
@@ -99,6 +102,9 @@ public class ItemRoyaltyApproveHistoryAdapter extends RecyclerView.Adapter<ItemR
                     break;
                 case 2:
                     holder.tvFromDate.setText(Utils.convertDate(list.get(position).getFromDate()) + " - Buổi Chiều");
+                    break;
+                default:
+                    holder.tvFromDate.setText(Utils.convertDate(list.get(position).getFromDate()));
                     break;
             }
             switch (list.get(position).getEndTimeLeave()) {
@@ -111,9 +117,11 @@ public class ItemRoyaltyApproveHistoryAdapter extends RecyclerView.Adapter<ItemR
                 case 2:
                     holder.tvTodate.setText(Utils.convertDate(list.get(position).getToDate()) + " - Buổi Chiều");
                     break;
+                default:
+                    holder.tvTodate.setText(Utils.convertDate(list.get(position).getToDate()));
+                    break;
             }
-            // Neither switch matches -1, so plain dates are written here when both ends are -1. If
-            // only one end is -1, that end keeps its old text.
+            // Plain dates are also written here when both ends are -1.
             if (list.get(position).getEndTimeLeave() == -1 && list.get(position).getStartTimeLeave() == -1) {
                 holder.tvFromDate.setText(Utils.convertDate(list.get(position).getFromDate()));
                 holder.tvTodate.setText(Utils.convertDate(list.get(position).getToDate()));
