@@ -61,14 +61,15 @@ public class ItemRoyaltyApproveLeaveAdapter extends RecyclerView.Adapter<ItemRoy
 
         } else {
             // Here getTotal() must be non-null. 1.0 and 0.5 are exact floats, so == matches them,
-            // and other totals set nothing.
+            // and other totals leave the text empty.
+            holder.tvTotalLeaveDay.setText("");
             if (list.get(position).getTotal().floatValue() == 1.0)
                 holder.tvTotalLeaveDay.setText("Nghỉ cả ngày");
             if (list.get(position).getTotal().floatValue() == 0.5)
                 holder.tvTotalLeaveDay.setText("Nghỉ nửa ngày");
         }
 
-        // Codes outside these four leave the label a recycled row showed last.
+        // Codes outside these four clear the label.
         switch (list.get(position).getReqStatus()) {
             case 40:
                 holder.tvLeaveDayType.setText("Nghỉ phép");
@@ -81,6 +82,9 @@ public class ItemRoyaltyApproveLeaveAdapter extends RecyclerView.Adapter<ItemRoy
                 break;
             case 92:
                 holder.tvLeaveDayType.setText("Nghỉ bù");
+                break;
+            default:
+                holder.tvLeaveDayType.setText("");
                 break;
         }
 
@@ -96,6 +100,9 @@ public class ItemRoyaltyApproveLeaveAdapter extends RecyclerView.Adapter<ItemRoy
                 case 2:
                     holder.tvFromDate.setText(Utils.convertDate(list.get(position).getFromDate()) + " - Buổi Chiều");
                     break;
+                default:
+                    holder.tvFromDate.setText(Utils.convertDate(list.get(position).getFromDate()));
+                    break;
             }
             switch (list.get(position).getEndTimeLeave()) {
                 case 0:
@@ -107,8 +114,11 @@ public class ItemRoyaltyApproveLeaveAdapter extends RecyclerView.Adapter<ItemRoy
                 case 2:
                     holder.tvTodate.setText(Utils.convertDate(list.get(position).getToDate()) + " - Buổi Chiều");
                     break;
+                default:
+                    holder.tvTodate.setText(Utils.convertDate(list.get(position).getToDate()));
+                    break;
             }
-            // Neither switch handles -1, so plain dates are set here only when both ends are -1.
+            // Plain dates are also written here when both ends are -1.
             if (list.get(position).getEndTimeLeave() == -1 && list.get(position).getStartTimeLeave() == -1) {
                 holder.tvFromDate.setText(Utils.convertDate(list.get(position).getFromDate()));
                 holder.tvTodate.setText(Utils.convertDate(list.get(position).getToDate()));
