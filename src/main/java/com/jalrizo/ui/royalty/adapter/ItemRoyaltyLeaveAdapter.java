@@ -61,8 +61,8 @@ public class ItemRoyaltyLeaveAdapter extends RecyclerView.Adapter<ItemRoyaltyLea
                 hoder.tvTotalLeaveDay.setText("Nghỉ chiều");
             }
         } else {
-            // Only totals of exactly 1.0 and 0.5 get a label. Any other total leaves the text from
-            // this recycled row's previous binding.
+            // Only totals of exactly 1.0 and 0.5 get a label. Any other total leaves the text empty.
+            hoder.tvTotalLeaveDay.setText("");
             if(list.get(position).getTotal().floatValue() == 1.0) {
                 hoder.tvTotalLeaveDay.setText("Nghỉ cả ngày");
             }
@@ -70,8 +70,7 @@ public class ItemRoyaltyLeaveAdapter extends RecyclerView.Adapter<ItemRoyaltyLea
                 hoder.tvTotalLeaveDay.setText("Nghỉ nửa ngày");
             }
         }
-        // Status codes other than 40, 60, 70 and 92 set no leave type, so the field keeps whatever
-        // it last showed.
+        // Status codes other than 40, 60, 70 and 92 set no leave type, so the field is cleared.
         switch (list.get(position).getReqStatus()) {
             case 40:
                 hoder.tvLeaveDayType.setText("Nghỉ phép");
@@ -85,12 +84,15 @@ public class ItemRoyaltyLeaveAdapter extends RecyclerView.Adapter<ItemRoyaltyLea
             case 92:
                 hoder.tvLeaveDayType.setText("Nghỉ bù");
                 break;
+            default:
+                hoder.tvLeaveDayType.setText("");
+                break;
         }
         // Both ends of the range must be present. Otherwise the single leave day fills both date
         // fields.
         if(!list.get(position).getFromDate().isEmpty() && !list.get(position).getToDate().isEmpty()) {
-            // 0 is a whole day, 1 the morning and 2 the afternoon. Any other code leaves the field
-            // unchanged.
+            // 0 is a whole day, 1 the morning and 2 the afternoon. Any other code writes the plain
+            // date.
             switch (list.get(position).getStartTimeLeave()) {
                 case 0:
                     hoder.tvFromDate.setText(Utils.convertDate(list.get(position).getFromDate()) + " - Cả ngày");
@@ -100,6 +102,9 @@ public class ItemRoyaltyLeaveAdapter extends RecyclerView.Adapter<ItemRoyaltyLea
                     break;
                 case 2:
                     hoder.tvFromDate.setText(Utils.convertDate(list.get(position).getFromDate()) + " - Buổi Chiều");
+                    break;
+                default:
+                    hoder.tvFromDate.setText(Utils.convertDate(list.get(position).getFromDate()));
                     break;
             }
 
@@ -114,9 +119,11 @@ public class ItemRoyaltyLeaveAdapter extends RecyclerView.Adapter<ItemRoyaltyLea
                 case 2:
                     hoder.tvTodate.setText(Utils.convertDate(list.get(position).getToDate()) + " - Buổi Chiều");
                     break;
+                default:
+                    hoder.tvTodate.setText(Utils.convertDate(list.get(position).getToDate()));
+                    break;
             }
-            // -1 on both ends means no part of day is given, so the dates are shown bare. This
-            // runs after the switches, which matched neither value.
+            // -1 on both ends means no part of day is given, so the dates are shown bare.
             if(list.get(position).getEndTimeLeave() == -1 && list.get(position).getStartTimeLeave() == -1) {
                 hoder.tvFromDate.setText(Utils.convertDate(list.get(position).getFromDate()));
                 hoder.tvTodate.setText(Utils.convertDate(list.get(position).getToDate()));
