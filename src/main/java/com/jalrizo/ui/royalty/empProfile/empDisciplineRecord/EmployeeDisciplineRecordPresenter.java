@@ -22,7 +22,7 @@ public class EmployeeDisciplineRecordPresenter implements EmployeeDisciplineReco
 
     @Override
     public void onDestroyView() {
-        // After this, the error callbacks return early instead of reaching a destroyed view.
+        // After this, the result callbacks return early instead of reaching a destroyed view.
         view = null;
     }
 
@@ -58,6 +58,9 @@ public class EmployeeDisciplineRecordPresenter implements EmployeeDisciplineReco
 
     @Override
     public void onSuccessGetDisciplineRecord(List<DisciplineRecord> disciplineRecords) {
+        if (view == null) {
+            return;
+        }
         view.hiddenProgress();
         view.onSuccessGetDisciplineRecord(disciplineRecords);
     }
