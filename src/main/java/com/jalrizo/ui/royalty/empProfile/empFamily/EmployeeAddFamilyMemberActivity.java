@@ -641,11 +641,12 @@ public class EmployeeAddFamilyMemberActivity extends BaseActivity implements BSI
 
                         // Getting Bitmap from Gallery
                         Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                        inputStream.close();
 
                         // Setting Bitmap to ImageView
                         imgChooseAvatar.setImageBitmap(bitmap);
 
-                    } catch (FileNotFoundException e) {
+                    } catch (IOException e) {
 
                         e.printStackTrace();
 
@@ -669,8 +670,8 @@ public class EmployeeAddFamilyMemberActivity extends BaseActivity implements BSI
                     listMultiImg.add(c);
                     // imageUri is set before the decode below, which opens this same URI.
                     EmployeeAddFamilyMemberActivity.this.imageUri = Uri.fromFile(imageFile);
-                    try {
-                        Bitmap bitmap = BitmapFactory.decodeStream(EmployeeAddFamilyMemberActivity.this.getContentResolver().openInputStream(imageUri));
+                    try (InputStream pickedStream = EmployeeAddFamilyMemberActivity.this.getContentResolver().openInputStream(imageUri)) {
+                        Bitmap bitmap = BitmapFactory.decodeStream(pickedStream);
 
                         ExifInterface exif = new ExifInterface(imageFile.getAbsolutePath());
                         // The default of 1 stands for normal orientation. The EXIF values 6, 3 and
