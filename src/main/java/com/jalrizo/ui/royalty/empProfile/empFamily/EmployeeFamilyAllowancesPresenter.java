@@ -42,6 +42,9 @@ public class EmployeeFamilyAllowancesPresenter implements EmployeeFamilyAllowanc
 
     @Override
     public void onSuccessGetDeductionRecord(DeductionRecord deductionRecord) {
+        if (view == null) {
+            return;
+        }
         view.hiddenProgress();
         view.onSuccessGetDeductionRecord(deductionRecord);
     }
