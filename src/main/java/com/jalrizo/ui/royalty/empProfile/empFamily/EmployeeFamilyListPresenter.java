@@ -50,6 +50,9 @@ public class EmployeeFamilyListPresenter implements EmployeeFamilyListContract.P
 
     @Override
     public void onSuccessGetRelativeRecord(List<RelativeRecord> list) {
+        if (view == null) {
+            return;
+        }
         view.hiddenProgress();
         view.onSuccessGetRelativeRecord(list);
     }
@@ -62,6 +65,9 @@ public class EmployeeFamilyListPresenter implements EmployeeFamilyListContract.P
 
     @Override
     public void onSuccessDeleteRelationship(RetrunMessageModel messageModel) {
+        if (view == null) {
+            return;
+        }
         view.hiddenProgress();
         view.onSuccessDeleteRelationship(messageModel);
     }
