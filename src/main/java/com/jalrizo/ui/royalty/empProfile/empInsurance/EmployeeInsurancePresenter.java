@@ -23,7 +23,7 @@ public class EmployeeInsurancePresenter  implements EmployeeInsuranceContract.Pr
     }
 
     /**
-     * Once the view is cleared, the error callbacks below return without doing anything.
+     * Once the view is cleared, the result callbacks below return without doing anything.
      */
     @Override
     public void onDestroyView() {
@@ -54,6 +54,7 @@ public class EmployeeInsurancePresenter  implements EmployeeInsuranceContract.Pr
 
     @Override
     public void onSuccessGetInsuranceRecord(List<InsuranceRecord> data) {
+        if (view == null) return;
         view.hiddenProgress();
         view.onSuccessGetInsuranceRecord(data);
     }
