@@ -46,6 +46,7 @@ public class EmployeeProfilePresenter implements EmployeeProfileContract.Present
 
     @Override
     public void onSuccessGetEmployeeProfile(EmployeeProfile p) {
+        if (view == null) return;
         view.hiddenProgress();
         view.onSuccessGetEmployeeProfile(p);
     }
