@@ -76,6 +76,12 @@ public class EmployeeWorkingProcessActivity extends BaseActivity implements Empl
         presenter.geGetWorkingRecord(empId);
     }
 
+    @Override
+    protected void onDestroy() {
+        presenter.onDestroyView();
+        super.onDestroy();
+    }
+
 
     @OnClick({R.id.img_back_toolbar})
     public void onViewClicked() {

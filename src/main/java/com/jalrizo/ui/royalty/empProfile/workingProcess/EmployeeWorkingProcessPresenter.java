@@ -14,7 +14,7 @@ public class EmployeeWorkingProcessPresenter implements EmployeeWorkingProcessCo
     }
 
     /**
-     * After this, the error callbacks return without reaching the destroyed screen.
+     * After this, the result callbacks return without reaching the destroyed screen.
      */
     @Override
     public void onDestroyView() {
@@ -53,6 +53,9 @@ public class EmployeeWorkingProcessPresenter implements EmployeeWorkingProcessCo
     }
     @Override
     public void onSuccessGetWorkingRecord(List<WorkingRecord> workingRecordList) {
+        if (view == null) {
+            return;
+        }
         view.hiddenProgress();
         view.onSuccessGetWorkingRecord(workingRecordList);
     }
