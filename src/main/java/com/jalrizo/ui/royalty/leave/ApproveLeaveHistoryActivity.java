@@ -196,7 +196,7 @@ public class ApproveLeaveHistoryActivity extends BaseActivity implements ICallba
 
                     } else {
                         model.setToDate(listLeave1.get(j).getLeaveDay());
-                        total = total + listLeave1.get(j).getTotal();
+                        total = model.getTotal() + listLeave1.get(j).getTotal();
                         if (listLeave1.get(j).getTimeLeave() == null) {
                             model.setEndTimeLeave(-1);
                         } else {
