@@ -22,12 +22,15 @@ public class ApproveLeaveHistoryPresenter implements ApproveLeaveHistoryContract
 
     @Override
     public void onSuccessGetHistoryApprove(List<UserLeaveModel> list) {
+        if (view == null) {
+            return;
+        }
         view.hiddenProgress();
         view.onSuccessGetHistoryApprove(list);
     }
 
     /**
-     * Once view is cleared, the error callbacks return without touching the screen.
+     * Once view is cleared, the result callbacks return without touching the screen.
      */
     @Override
     public void onDestroyView() {
