@@ -40,25 +40,28 @@ public class RoyaltyApproveLeavePresenter implements RoyaltyApproveLeaveContract
 
     @Override
     public void onSuccessGetGroupLeave(List<UserLeaveModel> listHistoryLeave) {
+        if (view == null) return;
         view.hiddenProgress();
         view.onSuccessGetGroupLeave(listHistoryLeave);
     }
 
     @Override
     public void onSuccessApproveLeave(RetrunMessageModel model) {
+        if (view == null) return;
         view.hiddenProgress();
         view.onSuccessApproveLeave(model);
     }
 
     @Override
     public void onSuccessGetEmpId(EmpIdModel model) {
+        if (view == null) return;
         view.hiddenProgress();
         view.onSuccessGetEmpId(model);
     }
 
     @Override
     public void onDestroyView() {
-        // Once the view is cleared, the error callbacks return without doing anything.
+        // Once the view is cleared, the result callbacks return without doing anything.
         view = null;
     }
 
