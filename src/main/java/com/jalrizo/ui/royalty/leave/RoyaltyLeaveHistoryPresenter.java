@@ -21,6 +21,8 @@ public class RoyaltyLeaveHistoryPresenter implements RoyaltyLeaveHistoryContract
 
     @Override
     public void onSuccessGetHistoryLeave(List<UserLeaveModel> data) {
+        if (view == null)
+            return;
         view.hiddenProgress();
         view.onSuccessGetHistoryLeave(data);
     }
