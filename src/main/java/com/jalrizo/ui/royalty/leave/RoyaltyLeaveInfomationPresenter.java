@@ -52,10 +52,13 @@ public class RoyaltyLeaveInfomationPresenter implements RoyaltyLeaveInfomationCo
     }
 
     /**
-     * Unlike the error callbacks, this does not check for a detached view.
+     * Like the error callbacks, this drops results that arrive after onDestroyView.
      */
     @Override
     public void onSuccessAbsentInfo(EmpAbsentModel response) {
+        if (view == null) {
+            return;
+        }
         view.hiddenProgress();
         view.onSuccessAbsentInfo(response);
     }
