@@ -289,6 +289,7 @@ public class RoyaltyRegisterLeaveActivity extends BaseActivity implements Royalt
                             leaveTime = diffInDays + 1;
                             edtTotalLeave.setText(String.valueOf(diffInDays + 1) + " ngày");
                         } else {
+                            leaveTime = spnTotalLeave.getSelectedItemPosition() == 1 ? 0.5 : 1;
                             edtTotalLeave.setVisibility(View.GONE);
                             spnTotalLeave.setVisibility(View.VISIBLE);
                             edtTotalLeave.setText(String.valueOf(diffInDays + 1) + " ngày");
@@ -354,6 +355,7 @@ public class RoyaltyRegisterLeaveActivity extends BaseActivity implements Royalt
                         leaveTime = diffInDays + 1;
                         edtTotalLeave.setText(String.valueOf(diffInDays + 1) + " ngày");
                     } else {
+                        leaveTime = spnTotalLeave.getSelectedItemPosition() == 1 ? 0.5 : 1;
                         edtTotalLeave.setVisibility(View.GONE);
                         spnTotalLeave.setVisibility(View.VISIBLE);
                         edtTotalLeave.setText(String.valueOf(diffInDays + 1) + " ngày");
