@@ -445,6 +445,8 @@ public class RoyaltyRegisterLeaveCloneActivity extends BaseActivity implements R
                                 spnTotalStartDate.setSelection(0);
                                 totalEndDate=1;
                                 totalStartDate=1;
+                                TimeLeaveStart=0;
+                                TimeLeaveEnd=0;
                                 leaveTime=days+1;
                                 setTotalDate();
                             }else{
@@ -454,7 +456,9 @@ public class RoyaltyRegisterLeaveCloneActivity extends BaseActivity implements R
                                 viewEndDate.setVisibility(View.GONE);
                                 viewStartDate.setVisibility(View.GONE);
                                 totalEndDate=0;
+                                TimeLeaveEnd=0;
                                 totalStartDate=1;
+                                TimeLeaveStart=0;
                                 leaveTime=1;
                                 setTotalDate();
 
@@ -484,6 +488,8 @@ public class RoyaltyRegisterLeaveCloneActivity extends BaseActivity implements R
                         spnTotalStartDate.setSelection(0);
                         totalEndDate=1;
                         totalStartDate=1;
+                        TimeLeaveStart=0;
+                        TimeLeaveEnd=0;
                         leaveTime=days+1;
                         setTotalDate();
                     }else{
@@ -493,7 +499,9 @@ public class RoyaltyRegisterLeaveCloneActivity extends BaseActivity implements R
                         viewEndDate.setVisibility(View.GONE);
                         viewStartDate.setVisibility(View.GONE);
                         totalEndDate=0;
+                        TimeLeaveEnd=0;
                         totalStartDate=1;
+                        TimeLeaveStart=0;
                         leaveTime=1;
                         setTotalDate();
                     }
