@@ -21,7 +21,7 @@ public class MyFlamingoMenuPresenter implements MyFlamingoMenuContract.Presenter
 
     @Override
     public void onDestroyView() {
-        // After this, the error callbacks below return without touching the view.
+        // After this, the result callbacks below return without touching the view.
         view = null;
     }
 
@@ -61,12 +61,16 @@ public class MyFlamingoMenuPresenter implements MyFlamingoMenuContract.Presenter
 
     @Override
     public void onSuccessGetEmpId(EmpIdModel empIdModel) {
+        if (view == null)
+            return;
         view.hiddenProgress();
         view.onSuccessGetEmpId(empIdModel);
     }
 
     @Override
     public void onSuccessGetGroupLeave(List<UserLeaveModel> listHistoryLeave) {
+        if (view == null)
+            return;
         view.hiddenProgress();
         view.onSuccessGetGroupLeave(listHistoryLeave);
     }
