@@ -1,16 +1,20 @@
 package com.jalrizo.ui.royalty;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.TimePicker;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.jalrizo.R;
+import com.jalrizo.ui.checkinOnline.adapter.SublimePickerFragment;
 import com.jalrizo.ui.royalty.payment.RoyaltyPaymentActivity;
 
 import org.junit.Test;
@@ -65,9 +69,19 @@ public class PaymentTest extends RoyaltyTest {
         ((EditText) payment.findViewById(R.id.edtUsingMoney)).setText("1234000");
         ((EditText) payment.findViewById(R.id.edtCashierCode)).setText("TN01");
         ((EditText) payment.findViewById(R.id.edtPerson)).setText("1");
+        idleMainLooper();
+        payment.findViewById(R.id.edt_request_date).performClick();
+        idleMainLooper();
+        View picker = ((SublimePickerFragment) payment.getSupportFragmentManager().findFragmentByTag("SUBLIME_PICKER")).getView();
+        ((TimePicker) picker.findViewById(R.id.timePicker)).setHour(15);
+        ((TimePicker) picker.findViewById(R.id.timePicker)).setMinute(30);
+        picker.findViewById(R.id.btnOk).performClick();
+        assertTrue(text(payment, R.id.edt_request_date).endsWith(" 15:30"));
+        idleMainLooper();
         payment.findViewById(R.id.btnSavePayment).performClick();
         waitUntil(() -> api.lastRequest("api/MyFlamingo/SendOTPHOD") != null);
         assertEquals("1234000", api.lastRequest("api/MyFlamingo/SaveTransaction").param("Cash"));
+        assertTrue(api.lastRequest("api/MyFlamingo/SaveTransaction").param("TransDate").endsWith(" 15:30"));
         assertEquals("501", api.lastRequest("api/MyFlamingo/SendOTPHOD").param("transid"));
     }
 }

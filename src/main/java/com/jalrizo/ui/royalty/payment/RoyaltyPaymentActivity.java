@@ -182,7 +182,7 @@ public class RoyaltyPaymentActivity extends BaseActivity implements RoyaltyPayme
                     // Strip the currency symbol, keep only the grouped amount
                     current = formatted.replace("\u00a0₫", "").replace("₫", "");
                     edtUsingMoney.setText(current.replace(" ", ""));
-                    edtUsingMoney.setSelection(current.length());
+                    edtUsingMoney.setSelection(edtUsingMoney.getText().length());
 
                     edtUsingMoney.addTextChangedListener(this);
                 }
@@ -235,9 +235,11 @@ public class RoyaltyPaymentActivity extends BaseActivity implements RoyaltyPayme
                 edtNote.setText("");
                 edtUsingMoney.setText("");
 
-                tvCashLimit.setText(Utils.formatMoney(infoHod.getUserInfo().getCashLimit()));
-                tvUsedCash.setText(Utils.formatMoney(infoHod.getUserInfo().getUsedCash()));
-                tvAvaiableCard.setText(Utils.formatMoney(infoHod.getUserInfo().getCashLimit() - infoHod.getUserInfo().getUsedCash()));
+                if (infoHod != null) {
+                    tvCashLimit.setText(Utils.formatMoney(infoHod.getUserInfo().getCashLimit()));
+                    tvUsedCash.setText(Utils.formatMoney(infoHod.getUserInfo().getUsedCash()));
+                    tvAvaiableCard.setText(Utils.formatMoney(infoHod.getUserInfo().getCashLimit() - infoHod.getUserInfo().getUsedCash()));
+                }
 
                 break;
             case R.id.radio_policy_service:
@@ -247,12 +249,14 @@ public class RoyaltyPaymentActivity extends BaseActivity implements RoyaltyPayme
                     layoutDiscount.setVisibility(View.VISIBLE);
                     layoutDescription.setVisibility(View.VISIBLE);
                     viewChooseService.setVisibility(View.VISIBLE);
-                    tvCashLimit.setText(benefit.getCountTime());
-                    tvUsedCash.setText(benefit.getCountUse());
-                    tvAvaiableCard.setText(benefit.getCountremain());
+                    if (benefit != null) {
+                        tvCashLimit.setText(benefit.getCountTime());
+                        tvUsedCash.setText(benefit.getCountUse());
+                        tvAvaiableCard.setText(benefit.getCountremain());
 
-                    tvDescription.setText(benefit.getDescription());
-                    tvDiscount.setText(benefit.getDiscount() + " %");
+                        tvDescription.setText(benefit.getDescription());
+                        tvDiscount.setText(benefit.getDiscount() + " %");
+                    }
 
                     edtBillNumer.setText("");
                     edtUsingMoney.setText("");
@@ -644,14 +648,14 @@ public class RoyaltyPaymentActivity extends BaseActivity implements RoyaltyPayme
         edtRequestDate.setText(String.valueOf(mSelectedDate.getStartDate().get(Calendar.DAY_OF_MONTH)) + '/' +
                 String.valueOf(mSelectedDate.getStartDate().get(Calendar.MONTH) + 1) + '/' +
                 String.valueOf(mSelectedDate.getStartDate().get(Calendar.YEAR)) + ' ' +
-                String.valueOf(mSelectedDate.getStartDate().get(Calendar.HOUR)) + ':' +
+                String.valueOf(mSelectedDate.getStartDate().get(Calendar.HOUR_OF_DAY)) + ':' +
                 String.valueOf(mSelectedDate.getStartDate().get(Calendar.MINUTE))
         );
 
         transDate = String.valueOf(mSelectedDate.getStartDate().get(Calendar.YEAR)) + '-' +
                 String.valueOf(mSelectedDate.getStartDate().get(Calendar.MONTH) + 1) + '-' +
                 String.valueOf(mSelectedDate.getStartDate().get(Calendar.DAY_OF_MONTH)) + ' ' +
-                String.valueOf(mSelectedDate.getStartDate().get(Calendar.HOUR)) + ':' +
+                String.valueOf(mSelectedDate.getStartDate().get(Calendar.HOUR_OF_DAY)) + ':' +
                 String.valueOf(mSelectedDate.getStartDate().get(Calendar.MINUTE));
 
 
@@ -677,6 +681,8 @@ public class RoyaltyPaymentActivity extends BaseActivity implements RoyaltyPayme
         @Override
         public void onDateTimeRecurrenceSet(SelectedDate selectedDate, int hourOfDay, int minute, SublimeRecurrencePicker.RecurrenceOption recurrenceOption, String recurrenceRule) {
             mSelectedDate = selectedDate;
+            mSelectedDate.getStartDate().set(Calendar.HOUR_OF_DAY, hourOfDay);
+            mSelectedDate.getStartDate().set(Calendar.MINUTE, minute);
             mRecurrenceOption = (recurrenceOption != null) ? recurrenceOption.name()
                     : "n/a";
             mRecurrenceRule = (recurrenceRule != null) ? recurrenceRule
