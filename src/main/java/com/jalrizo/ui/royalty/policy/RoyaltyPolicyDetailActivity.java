@@ -81,9 +81,9 @@ public class RoyaltyPolicyDetailActivity extends BaseActivity {
             @Override
             public void onPageFinished(WebView view, String url) {
                 String title = view.getTitle();
-                // A finished page with an empty title is reloaded, so the dialog stays up until a
+                // A finished page with an empty or missing title is reloaded, so the dialog stays up until a
                 // page with a title finishes.
-                if (title.equals("")) {
+                if (title == null || title.equals("")) {
                     view.reload();
                 } else {
                     dialogCustom.hideDialog();
