@@ -19,12 +19,18 @@ public class RoyaltySalaryPresenter implements RoyaltySalaryContract.Presenter {
 
     @Override
     public void onSuccessGetOtp(VerifyCode data) {
+        if (view == null) {
+            return;
+        }
         view.hiddenProgress();
         view.onSuccessGetOtp(data);
     }
 
     @Override
     public void onSuccessGetSalary(String data) {
+        if (view == null) {
+            return;
+        }
         view.hiddenProgress();
         view.onSuccessGetSalary(data);
     }
