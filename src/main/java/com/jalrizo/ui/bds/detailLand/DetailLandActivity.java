@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -132,7 +133,11 @@ public class DetailLandActivity extends BaseActivity implements DetailLandInf {
     protected void initVariables() {
         // Registered before the ID check, so the unregister in onDestroy has a matching register
         // even when finish() runs below.
-        registerReceiver(videoReceiver, new IntentFilter("videoDone"));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(videoReceiver, new IntentFilter("videoDone"), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(videoReceiver, new IntentFilter("videoDone"));
+        }
         // type is sent with the detail request and passed on to every screen opened from the icon
         // and module lists.
         type = getIntent().getIntExtra("key_type", 0);

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.widget.ImageView;
@@ -182,7 +183,11 @@ public class DetailResoftActivity extends BaseActivity implements DetailResoftIn
         imgRightToolbar.setText(title);
         propertiesId = getIntent().getIntExtra("key_id", -1);
 
-        registerReceiver(videoReceiver, new IntentFilter("videoDone"));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(videoReceiver, new IntentFilter("videoDone"), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(videoReceiver, new IntentFilter("videoDone"));
+        }
 
         presenter = new DetailResoftPresenter(this);
         if (propertiesId != -1) {
