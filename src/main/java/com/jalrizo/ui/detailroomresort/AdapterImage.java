@@ -49,19 +49,22 @@ public class AdapterImage extends RecyclerView.Adapter<AdapterImage.ViewHolder> 
     public void remove(int position) {
         list.remove(position);
         notifyItemRemoved(position);
-        notifyItemRangeChanged(position, list.size());
+        notifyItemRangeChanged(position, list.size() - position);
     }
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         Image image = list.get(position);
-        // A local file is preferred over the img URL; a null or empty URL loads nothing.
+        // A local file is preferred over the img URL; a null or empty URL clears the image.
         if (image.getFile() != null) {
             Picasso.get().load(image.getFile()).fit().centerCrop().into(holder.imgAdd2);
         } else {
             if (image.getImg() != null && !image.getImg().isEmpty())
                 Picasso.get().load(image.getImg()).fit().centerCrop().into(holder.imgAdd2);
-
+            else {
+                Picasso.get().cancelRequest(holder.imgAdd2);
+                holder.imgAdd2.setImageDrawable(null);
+            }
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -69,6 +69,9 @@ public class MapShopAdapter extends RecyclerView.Adapter<MapShopAdapter.ShopHold
         holder.textView82.setText(numberNight);
         if (room.getPicture1() != null && !room.getPicture1().isEmpty()) {
             Picasso.get().load(room.getPicture1()).fit().centerCrop().into(holder.img);
+        } else {
+            Picasso.get().cancelRequest(holder.img);
+            holder.img.setImageDrawable(null);
         }
         holder.checkBox2.setOnCheckedChangeListener(null);
         holder.checkBox2.setChecked(room.getIsFavourite() == 1);

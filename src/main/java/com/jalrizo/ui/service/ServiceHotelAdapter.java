@@ -46,14 +46,16 @@ public class ServiceHotelAdapter extends RecyclerView.Adapter<ServiceHotelAdapte
     @Override
     public void onBindViewHolder(@NonNull CategoryViewHoder holder, final int position) {
         holder.tvDate.setText(list.get(position).getName());
-        // The thumbnail is a Base64 string. With no thumbnail the ImageView is left untouched, so
-        // a recycled holder keeps its earlier image.
+        // The thumbnail is a Base64 string. With no thumbnail the ImageView is cleared, so a
+        // recycled holder drops its earlier image.
         if (list.get(position) != null && list.get(position).getImageThump() != null && list.get(position).getImageThump().length() > 0) {
             byte[] decodedString = Base64.decode(list.get(position).getImageThump(), Base64.DEFAULT);
             // decodeByteArray returns null for bytes it cannot decode, and setting that null
             // clears the image.
             Bitmap bitmap = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
             holder.img.setImageBitmap(bitmap);
+        } else {
+            holder.img.setImageDrawable(null);
         }
         // Captures the position at bind time. notifyDataSetChanged rebinds every row, so it stays
         // current after a refill.

@@ -129,12 +129,14 @@ public class ServiceListAdapter extends RecyclerView.Adapter<ServiceListAdapter.
             tvPriceOriginal.setText(string);
             tvPriceSale.setText(Utils.formatMoney(serviceInfo.getPrice()));
 
-            // With no thumbnail the ImageView is left untouched. A null result from
-            // decodeByteArray, for bytes that are not an image, clears it.
+            // With no thumbnail the ImageView is cleared. A null result from
+            // decodeByteArray, for bytes that are not an image, clears it too.
             if (serviceInfo.getImageThump() != null && !serviceInfo.getImageThump().isEmpty()) {
                 byte[] decodedString = Base64.decode(serviceInfo.getImageThump(), Base64.DEFAULT);
                 Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
                 img.setImageBitmap(decodedByte);
+            } else {
+                img.setImageDrawable(null);
             }
         }
     }
