@@ -54,6 +54,7 @@ public class FavPresenter implements FavContract.Presenter {
         if (view == null)
             return;
         view.hiddenProgress();
+        view.onErrorAuthorization();
     }
 
     @Override
