@@ -74,7 +74,7 @@ public class PrivacyActivity extends BaseActivity {
                 // on failure, the WebView stays blank.
                 if (response.isSuccessful() && response.body().getData() != null) {
                     // The returned key value is rendered as HTML.
-                    content.loadData(response.body().getData().getKeyValue(), "text/html", "UTF-8");
+                    content.loadDataWithBaseURL(null, response.body().getData().getKeyValue(), "text/html", "UTF-8", null);
 
                 }
             }

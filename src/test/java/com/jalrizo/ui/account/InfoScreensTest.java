@@ -59,9 +59,9 @@ public class InfoScreensTest extends AppTest {
         PrivacyActivity terms = start(PrivacyActivity.class, new Intent().putExtra("dieukien", true));
         assertEquals("ĐIỀU KHOẢN & ĐIỀU KIỆN", title(terms, R.id.img_right_toolbar));
         ShadowWebView web = shadowOf((WebView) terms.findViewById(R.id.content));
-        waitUntil(() -> web.getLastLoadData() != null);
-        assertTrue(web.getLastLoadData().data.contains("Điều khoản và điều kiện"));
-        assertEquals("text/html", web.getLastLoadData().mimeType);
+        waitUntil(() -> web.getLastLoadDataWithBaseURL() != null);
+        assertTrue(web.getLastLoadDataWithBaseURL().data.contains("Điều khoản và điều kiện"));
+        assertEquals("text/html", web.getLastLoadDataWithBaseURL().mimeType);
         assertEquals("DK01", api.lastRequest("api/Property/RuleConfigByKey").param("KeyName"));
     }
 
@@ -70,8 +70,8 @@ public class InfoScreensTest extends AppTest {
         PrivacyActivity privacy = start(PrivacyActivity.class, new Intent());
         assertEquals("CHÍNH SÁCH", title(privacy, R.id.img_right_toolbar));
         ShadowWebView web = shadowOf((WebView) privacy.findViewById(R.id.content));
-        waitUntil(() -> web.getLastLoadData() != null);
-        assertTrue(web.getLastLoadData().data.contains("Chính sách bảo mật"));
+        waitUntil(() -> web.getLastLoadDataWithBaseURL() != null);
+        assertTrue(web.getLastLoadDataWithBaseURL().data.contains("Chính sách bảo mật"));
         assertEquals("CS01", api.lastRequest("api/Property/RuleConfigByKey").param("KeyName"));
     }
 }
