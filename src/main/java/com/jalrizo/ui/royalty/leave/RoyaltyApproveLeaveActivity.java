@@ -231,7 +231,7 @@ public class RoyaltyApproveLeaveActivity extends BaseActivity implements ICallba
                     }
                     else {
                         finalModel.setToDate(listHistoryLeave.get(k).getLeaveDay());
-                        total+=listHistoryLeave.get(k).getTotal();
+                        total = finalModel.getTotal() + listHistoryLeave.get(k).getTotal();
                         if(listHistoryLeave.get(k).getTimeLeave()==null){
                             finalModel.setEndTimeLeave(-1); // -1 ngày
                         }

@@ -227,7 +227,7 @@ public class RoyaltyLeaveHistoryActivity extends BaseActivity implements ICallba
                         leaveModel.setTotal(total);
                     }else {
                         leaveModel.setToDate(data.get(j).getLeaveDay());
-                        total += data.get(j).getTotal();
+                        total = leaveModel.getTotal() + data.get(j).getTotal();
 
                         if (data.get(j).getTimeLeave()==null){
                             leaveModel.setEndTimeLeave(-1);
