@@ -49,7 +49,7 @@ public class ServiceManagementPresenter {
                         } else if (response.code() == 401) {
                             view.onErrorAuthorization();
                         } else {
-                            view.onErrorApi(response.errorBody().toString());
+                            view.onErrorApi(response.message());
                         }
                     }
 
