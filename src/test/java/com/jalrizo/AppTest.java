@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.jalrizo.application.AppController;
 import com.jalrizo.stub.ApiStub;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -43,6 +44,9 @@ public abstract class AppTest {
     public void clearSettings() {
         // The settings store outlives each test's application, so it is emptied here.
         app().getmSetting().clear();
+        // A device starts the manifest's providers and Robolectric starts none; Picasso takes its
+        // context from its provider.
+        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     @After
