@@ -23,10 +23,8 @@ import com.jalrizo.ui.art.activity.ListArtActivity;
 import com.jalrizo.ui.art.activity.MuseumActivity;
 import com.jalrizo.ui.art.activity.ScanQrCodeArtActivity;
 import com.jalrizo.stub.ApiStub;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -57,9 +55,6 @@ public class ArtTest extends AppTest {
 
     @Test
     public void museumDetailShowsTheMuseumAndItsArtWorksAndOpensTheTappedOne() {
-        // The slider's pages load with Picasso, which takes its context from its provider; the
-        // manifest declares it, but the test application does not start it, so it starts by hand.
-        Robolectric.setupContentProvider(PicassoProvider.class);
         DetailMuseumActivity detail = start(DetailMuseumActivity.class,
                 new Intent().putExtra("id", 1));
         RecyclerView arts = detail.findViewById(R.id.rclArt);

@@ -14,11 +14,9 @@ import com.jalrizo.AppTest;
 import com.jalrizo.R;
 import com.jalrizo.models.Profile;
 import com.jalrizo.ui.bds.detailLand.info.InfoLandActivity;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /**
  * A project's info page: its HTML and its image slider.
@@ -27,7 +25,6 @@ public class InfoLandTest extends AppTest {
 
     @Before
     public void signIn() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
         Profile user = new Profile();
         user.setLoginName("0900000001");
         app().setmProfileUser(user);

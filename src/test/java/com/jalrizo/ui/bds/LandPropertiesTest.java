@@ -17,11 +17,9 @@ import com.jalrizo.ui.bds.detailLand.DetailLandActivity;
 import com.jalrizo.ui.booking.FillFormActivity;
 import com.jalrizo.ui.detailnews.DetailNewsActivity;
 import com.jalrizo.ui.main.MainActivity;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -31,7 +29,6 @@ public class LandPropertiesTest extends AppTest {
 
     @Before
     public void signIn() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
         app().getmSetting().put("profile", "{\"ID\":\"1001\",\"Type\":1,\"LoginName\":\"0900000001\"}");
         Profile user = new Profile();
         user.setLoginName("0900000001");

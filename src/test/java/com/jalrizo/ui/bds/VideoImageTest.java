@@ -18,11 +18,9 @@ import com.jalrizo.ui.bds.detailLand.product.detailImage.panorama.PanoramaViewAc
 import com.jalrizo.ui.bds.detailLand.videoImageProduct.VideoImageActivity;
 import com.jalrizo.ui.mediaplayer.FullScreenVideoActivity;
 import com.jalrizo.ui.viewphoto.ViewPhotoPostActivity;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -33,7 +31,6 @@ public class VideoImageTest extends AppTest {
 
     @Before
     public void signIn() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
         Profile user = new Profile();
         user.setLoginName("0900000001");
         app().setmProfileUser(user);

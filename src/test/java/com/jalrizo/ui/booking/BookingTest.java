@@ -25,7 +25,6 @@ import com.jalrizo.ui.survey.ListUserVoucherActivity;
 import com.jalrizo.ui.vnpay.FragmentWeb;
 import com.jalrizo.ui.vnpay.ReChargeActivity;
 import com.jalrizo.utils.Utils;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,7 +43,6 @@ public class BookingTest extends AppTest {
 
     @Before
     public void signIn() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
         app().setmProfileUser(new Gson().fromJson(
                 "{\"ID\":\"1001\",\"LoginName\":\"0900000001\",\"Telephone\":\"0900000001\",\"Point\":12500,\"LastName\":\"Nguyễn Văn\",\"FirstName\":\"An\"}", Profile.class));
     }

@@ -22,11 +22,9 @@ import com.jalrizo.ui.booking.BookingActivity;
 import com.jalrizo.ui.booking.PaymentBookingQrCodeActivity;
 import com.jalrizo.ui.booking.PaymentMethodActivity;
 import com.jalrizo.utils.Utils;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -38,7 +36,6 @@ public class DetailBookingRoomTest extends AppTest {
 
     @Before
     public void signIn() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
         app().setmProfileUser(new Gson().fromJson(
                 "{\"ID\":\"1001\",\"LoginName\":\"0900000001\",\"Telephone\":\"0900000001\",\"Point\":12500}", Profile.class));
     }

@@ -27,11 +27,9 @@ import com.jalrizo.ui.detailroomresort.review.ReviewActivity;
 import com.jalrizo.ui.viewphoto.ViewPhotoPostActivity;
 import com.jalrizo.ui.views.DialogSelectPeople;
 import com.jalrizo.utils.Utils;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,8 +43,6 @@ public class DetailRoomTest extends AppTest {
 
     @Before
     public void signIn() {
-        // Picasso takes its context from its provider, which the test application does not start.
-        Robolectric.setupContentProvider(PicassoProvider.class);
         app().setmProfileUser(new Gson().fromJson(
                 "{\"ID\":\"1001\",\"LoginName\":\"0900000001\",\"Telephone\":\"0900000001\",\"Point\":12500}", Profile.class));
     }

@@ -14,10 +14,8 @@ import com.jalrizo.R;
 import com.jalrizo.models.RoomResort;
 import com.jalrizo.ui.detailroomresort.DetailRoomActivity;
 import com.jalrizo.ui.main.MainActivity;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /**
  * Favourite and recently seen rooms, opened from the drawer.
@@ -27,7 +25,6 @@ public class FavTest extends AppTest {
 
     @Test
     public void drawerShowsFavouritesThenSeenRoomsAndOpensOne() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
         app().getmSetting().put("profile", SAVED_PROFILE);
         MainActivity main = start(MainActivity.class, new Intent());
         waitUntil(() -> app().getmProfileUser() != null && app().getmProfileUser().getLoginName() != null);

@@ -17,9 +17,7 @@ import com.jalrizo.models.RoomResort;
 import com.jalrizo.ui.booking.BookingActivity;
 import com.jalrizo.ui.detailbooking.DetailBookingRoomActivity;
 import com.jalrizo.ui.main.MainActivity;
-import com.squareup.picasso.PicassoProvider;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -31,11 +29,6 @@ import java.util.Calendar;
  */
 public class HistoryTest extends AppTest {
     private static final String SAVED_PROFILE = "{\"ID\":\"1001\",\"LoginName\":\"0900000001\",\"Type\":1,\"LastName\":\"An\"}";
-
-    @Before
-    public void picasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
 
     @Test
     public void drawerOpensTheHistoryWhoseFiltersReloadAndARowOpensItsBooking() {

@@ -19,11 +19,9 @@ import com.jalrizo.ui.detailaward.DetailAwardActivity;
 import com.jalrizo.ui.home.homev2.news.NewsHomeActivity;
 import com.jalrizo.ui.main.MainActivity;
 import com.jalrizo.ui.search.SearchActivity;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /**
  * The first home: HomeFID as a screen of its own and the HomeFragment its newInstance() gives,
@@ -33,7 +31,6 @@ public class HomeV1Test extends AppTest {
 
     @Before
     public void signIn() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
         app().getmSetting().put("profile", HomeV2Test.CUSTOMER);
         app().setmProfileUser(new Gson().fromJson(HomeV2Test.CUSTOMER, Profile.class));
     }

@@ -13,11 +13,9 @@ import com.jalrizo.AppTest;
 import com.jalrizo.R;
 import com.jalrizo.models.Profile;
 import com.jalrizo.models.loyalty.MembershipOfferModel;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -28,7 +26,6 @@ public class DetailExchangeGiftTest extends AppTest {
 
     @Before
     public void signIn() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
         app().setmProfileUser(new Gson().fromJson("{\"ID\":\"1001\",\"LoginName\":\"0900000001\",\"Telephone\":\"0900000001\"}", Profile.class));
     }
 

@@ -19,16 +19,13 @@ import com.jalrizo.ui.loyalty.DetailExchangeGiftActivity;
 import com.jalrizo.ui.loyalty.LoyaltyHistoryPointActivity;
 import com.jalrizo.ui.loyalty.MemberShipActivity;
 import com.jalrizo.ui.voucher.MyVoucherActivity;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class MembershipTest extends AppTest {
     @Before
     public void signIn() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
         app().setmProfileUser(new Gson().fromJson("{\"ID\":\"1001\",\"LoginName\":\"0900000001\",\"Telephone\":\"0900000001\"}", Profile.class));
     }
 

@@ -10,10 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.jalrizo.AppTest;
 import com.jalrizo.models.Profile;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
-import org.robolectric.Robolectric;
 
 /**
  * A signed-in member, stored the way login stores one; helpers to tap views and list rows.
@@ -22,7 +20,6 @@ public abstract class TourTest extends AppTest {
 
     @Before
     public void signIn() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
         app().getmSetting().put("profile", "{\"ID\":\"1001\",\"LoginName\":\"0900000001\",\"Type\":1,\"LastName\":\"An\"}");
         app().getmSetting().put("username", "0900000001");
         app().setmProfileUser(new Gson().fromJson("{\"ID\":\"1001\",\"LoginName\":\"0900000001\","

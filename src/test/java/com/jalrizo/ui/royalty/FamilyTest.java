@@ -22,10 +22,7 @@ import com.jalrizo.ui.royalty.empProfile.empFamily.EmployeeAddFamilyMemberActivi
 import com.jalrizo.ui.royalty.empProfile.empFamily.EmployeeFamilyAllowancesActivity;
 import com.jalrizo.ui.royalty.empProfile.empFamily.EmployeeFamilyListActivity;
 
-import com.squareup.picasso.PicassoProvider;
-
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -96,7 +93,6 @@ public class FamilyTest extends RoyaltyTest {
         ShadowActivity.IntentForResult chooser = shadowOf(add).getNextStartedActivityForResult();
         File photo = new File(add.getCacheDir(), "hoa.jpg");
         ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "jpg", photo);
-        Robolectric.setupContentProvider(PicassoProvider.class);
         shadowOf(add).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         idleMainLooper();
         add.findViewById(R.id.btnSubmit).performClick();

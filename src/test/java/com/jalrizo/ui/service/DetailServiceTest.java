@@ -20,11 +20,8 @@ import com.jalrizo.models.service.ServiceDetailInfo;
 import com.jalrizo.ui.service.detail.DetailServiceActivity;
 import com.jalrizo.ui.service.infoOrder.InfoServiceOderActivity;
 import com.jalrizo.ui.viewphoto.tour.ViewPhotoPostTourActivity;
-import com.squareup.picasso.PicassoProvider;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,12 +29,6 @@ import org.robolectric.shadows.ShadowToast;
  * One service: its detail, photos, favourite toggle and the quantity dialog that leads to the order.
  */
 public class DetailServiceTest extends AppTest {
-
-    @Before
-    public void startPicasso() {
-        // The photo row loads its images with Picasso, which takes its context from its provider.
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
 
     @Test
     public void aServiceShowsItsDetailTogglesFavouriteAndLeadsToTheOrder() {

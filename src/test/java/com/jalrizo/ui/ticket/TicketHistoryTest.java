@@ -20,11 +20,8 @@ import com.jalrizo.ui.main.MainActivity;
 import com.jalrizo.ui.ticket.activity.DetailOrderdTicketActivity;
 import com.jalrizo.ui.ticket.activity.ETicketPaymentMethodActivity;
 import com.jalrizo.ui.ticket.activity.TicketHistoryActivity;
-import com.squareup.picasso.PicassoProvider;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,12 +29,6 @@ import org.robolectric.shadows.ShadowToast;
  * Ticket booking history with its status filters, and a booked ticket's detail: pay or cancel.
  */
 public class TicketHistoryTest extends AppTest {
-
-    @Before
-    public void startPicasso() {
-        // The rows load their image with Picasso, which takes its context from its provider.
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
 
     private static RecyclerView historyList(TicketHistoryActivity history) {
         RecyclerView rv = history.findViewById(R.id.rcTicketHistory);

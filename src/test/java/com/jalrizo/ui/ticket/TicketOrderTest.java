@@ -30,11 +30,8 @@ import com.jalrizo.ui.ticket.activity.ShowPaymentQrCodeActivity;
 import com.jalrizo.ui.ticket.activity.TicketHistoryActivity;
 import com.jalrizo.ui.ticket.activity.VNPayGuildeActivity;
 import com.jalrizo.ui.vnpay.ReChargeActivity;
-import com.squareup.picasso.PicassoProvider;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
@@ -50,12 +47,6 @@ import java.util.ArrayList;
  * Ordering tickets of a package: voucher, form, payment method, booking and payment.
  */
 public class TicketOrderTest extends AppTest {
-
-    @Before
-    public void startPicasso() {
-        // The QR and package images load with Picasso, which takes its context from its provider.
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
 
     private static void signIn(int points) {
         app().setmProfileUser(new Gson().fromJson("{\"ID\":\"1001\",\"LoginName\":\"0900000001\",\"Telephone\":\"0900000001\","

@@ -13,10 +13,7 @@ import com.jalrizo.AppTest;
 import com.jalrizo.R;
 import com.jalrizo.ui.villa.main.VillaMainActivity;
 
-import com.squareup.picasso.PicassoProvider;
-
 import org.junit.Before;
-import org.robolectric.Robolectric;
 
 /**
  * A signed-in resident, stored the way login stores one; clicks pass ButterKnife's debounce.
@@ -26,8 +23,6 @@ public abstract class VillaTest extends AppTest {
     @Before
     public void signIn() {
         api.clearRequests();
-        // Photos load with Picasso, which takes its context from its provider; the host starts none.
-        Robolectric.setupContentProvider(PicassoProvider.class);
         app().getmSetting().put("profile", "{\"ID\":\"1001\",\"Type\":1,\"LastName\":\"An\"}");
         app().getmSetting().put("username", "0900000001");
     }

@@ -21,18 +21,15 @@ import com.jalrizo.models.voucher.WalletVoucherModel;
 import com.jalrizo.ui.loyalty.LoyaltyHistoryPointActivity;
 import com.jalrizo.ui.voucher.DetailVoucherActivity;
 import com.jalrizo.ui.voucher.MyVoucherActivity;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class VoucherWalletTest extends AppTest {
     @Before
     public void signIn() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
         app().setmProfileUser(new Gson().fromJson("{\"ID\":\"1001\",\"LoginName\":\"0900000001\",\"Telephone\":\"0900000001\"}", Profile.class));
     }
 
