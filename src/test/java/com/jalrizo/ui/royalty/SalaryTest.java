@@ -56,7 +56,7 @@ public class SalaryTest extends RoyaltyTest {
         String lastYear = ((Spinner) salary.findViewById(R.id.spnYear)).getItemAtPosition(1).toString();
         assertEquals("01/3/" + lastYear, api.lastRequest("api/MyFlamingo/GetSalary").param("PRMonth"));
         SalaryViewActivity view = start(SalaryViewActivity.class, payslip);
-        assertEquals("http://docs.google.com/gview?embedded=true&url=https://hr.example/payslip/E1001.pdf",
+        assertEquals("https://docs.google.com/gview?embedded=true&url=https://hr.example/payslip/E1001.pdf",
                 shadowOf((WebView) view.findViewById(R.id.webContent)).getLastLoadedUrl());
     }
 

@@ -28,6 +28,7 @@ public class SalaryViewActivity extends BaseActivity {
     List<String> list = new ArrayList<>();
     private ProgressDialogCustom dialogCustom;
     String url = "";
+    private boolean reloadedOnEmptyTitle = false;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -58,14 +59,14 @@ public class SalaryViewActivity extends BaseActivity {
         webContent.getSettings().setDisplayZoomControls(true);
         dialogCustom.showDialog();
         // the salary document is shown through the Google Docs viewer
-        webContent.loadUrl("http://docs.google.com/gview?embedded=true&url=" + url);
+        webContent.loadUrl("https://docs.google.com/gview?embedded=true&url=" + url);
 
 
         webContent.setWebViewClient(new WebViewClient(){
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                webContent.loadUrl("http://docs.google.com/gview?embedded=true&url=" + url);
+                webContent.loadUrl("https://docs.google.com/gview?embedded=true&url=" + url);
             }
         });
 
@@ -73,8 +74,10 @@ public class SalaryViewActivity extends BaseActivity {
         webContent.setWebViewClient(new WebViewClient(){
             @Override
             public void onPageFinished(WebView view, String url) {
-                if(view.getTitle().equals(""))
+                if(view.getTitle().equals("") && !reloadedOnEmptyTitle) {
+                    reloadedOnEmptyTitle = true;
                     view.reload();
+                }
                 else {
                 if (isFinishing()) {
                     return;
