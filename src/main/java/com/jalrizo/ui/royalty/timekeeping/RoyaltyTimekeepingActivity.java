@@ -291,6 +291,7 @@ public class RoyaltyTimekeepingActivity extends BaseActivity implements RoyaltyT
         LocalDate firstDate = new LocalDate(year, month, 1);
         LocalDate nowDay = new LocalDate();
         ArrayList<DayModel> listDay = new ArrayList<>(43);
+        index = 0;
         // 6 rows of 7 days: leading days of the previous month, the month itself, trailing days of the next month
         for (int x=0;x<42;x++){
             // Example with page = 3 and a 31-day month: cells 0..2 are the previous month's last
@@ -401,7 +402,7 @@ public class RoyaltyTimekeepingActivity extends BaseActivity implements RoyaltyT
                     }
                 }
                 if(day.isToday()){
-                    bundle.putInt("index",x%7);
+                    index = x%7;
                 }
                 Log.e("dateelse",new LocalDate(year, month, day.getDay()).toString());
                 listDay.add(dayModels.get(x-page));
