@@ -53,6 +53,7 @@ public class RoyaltyTimekeepingPresenter implements RoyaltyTimekeepingContract.P
     public void onSuccessGetListTimekeeping(List<TimekeepingModel> list) {
         // Progress is hidden before the list is handed over, because the view redraws as soon as
         // it receives the list.
+        if (view == null) return;
         view.hiddenProgress();
         view.onSuccessGetListTimekeeping(list);
     }
