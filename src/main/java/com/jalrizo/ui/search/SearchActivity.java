@@ -174,7 +174,7 @@ public class SearchActivity extends BaseActivity implements SearchContract.View,
     @Override
     protected void initVariables() {
         // Index 0 is a blank Resort that stands for "any destination". onRefresh sends an empty
-        // name for it, and the spinner listener ignores it.
+        // name for it, and selecting it in the spinner searches with that empty name.
         list.add(new Resort());
         List<Resort> resortList = AppController.getInstance().getListResort();
         if (resortList!=null && resortList.size()>0 ) {
@@ -299,14 +299,16 @@ public class SearchActivity extends BaseActivity implements SearchContract.View,
             }
         });
         onRefresh();
+        attachDestinationListener();
+
+    }
+
+    private void attachDestinationListener() {
         spDestination.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // Position 0 never triggers a search on its own, so re-selecting the blank entry
-                // leaves the current results in place.
-                if (position != 0) {
-                    onRefresh();
-                }
+                // Every selection, including the blank entry, runs a new search.
+                onRefresh();
             }
 
             @Override
@@ -314,7 +316,6 @@ public class SearchActivity extends BaseActivity implements SearchContract.View,
 
             }
         });
-
     }
 
     @Override
@@ -323,7 +324,7 @@ public class SearchActivity extends BaseActivity implements SearchContract.View,
         if (requestCode == 1000) {
             // Only the first result, fine location, is checked, even though coarse location was
             // requested too.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 mFusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
                 mFusedLocationClient.getLastLocation().addOnSuccessListener(this, new OnSuccessListener<Location>() {
                     @Override
@@ -333,6 +334,8 @@ public class SearchActivity extends BaseActivity implements SearchContract.View,
                         }
                     }
                 });
+                onRefresh();
+                attachDestinationListener();
                 return;
             }
         }
@@ -342,6 +345,9 @@ public class SearchActivity extends BaseActivity implements SearchContract.View,
     @Override
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
+        if (mapFragment.getView().getVisibility() == View.VISIBLE && listShop.size() > 0) {
+            addMarkerToMap();
+        }
         mMap.setOnMarkerClickListener(new GoogleMap.OnMarkerClickListener() {
             @Override
             public boolean onMarkerClick(Marker marker) {
@@ -446,9 +452,8 @@ public class SearchActivity extends BaseActivity implements SearchContract.View,
             mapFragment.getView().setVisibility(View.VISIBLE);
             rcvShopMap.setVisibility(View.VISIBLE);
             rcvShop.setVisibility(View.GONE);
-            // Markers are rebuilt only when their count differs from the result count. Otherwise
-            // the existing markers are reused.
-            if (listShop.size() > 0 && listShop.size() != mapMarker.size()) {
+            // Markers are rebuilt from the current results whenever the map is ready.
+            if (listShop.size() > 0 && mMap != null) {
                 addMarkerToMap();
             }
         }
@@ -508,12 +513,14 @@ public class SearchActivity extends BaseActivity implements SearchContract.View,
         // results.
         bounds = new LatLngBounds.Builder();
         mMap.clear();
+        mapMarker.clear();
+        Resort markerResort = spDestination.getSelectedItemPosition() != 0 ? list.get(spDestination.getSelectedItemPosition()) : resort;
         for (RoomResort shop : listShop) {
-            // When a resort is known, every room's coordinates are overwritten with that resort's
-            // hotel position. All markers then share one point.
-            if (resort != null) {
-                shop.setLat(resort.getHotelLatitude());
-                shop.setLng(resort.getHotelLongitude());
+            // When a resort is known, every room's coordinates are overwritten with the selected
+            // destination's hotel position. All markers then share one point.
+            if (markerResort != null) {
+                shop.setLat(markerResort.getHotelLatitude());
+                shop.setLng(markerResort.getHotelLongitude());
             }
             bounds.include(new LatLng(shop.getLat(), shop.getLng()));
             mapMarker.put(CommomUtils.addMarker(getDrawable(R.drawable.ic_pin_home), mMap, new LatLng(shop.getLat(), shop.getLng())), shop);

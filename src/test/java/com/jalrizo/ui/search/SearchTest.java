@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -81,5 +82,18 @@ public class SearchTest extends AppTest {
         TextView count = search.findViewById(R.id.textView81);
         waitUntil(() -> api.lastRequest("api/Room/GetList") != null && "Đã hết phòng".equals(count.getText().toString()));
         assertEquals(0, ((RecyclerView) search.findViewById(R.id.rcv_shop)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void grantingLocationAtThePromptRunsTheSearch() {
+        shadowOf(app()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        SearchActivity search = search(haiTien);
+        RecyclerView rooms = search.findViewById(R.id.rcv_shop);
+        settle();
+        assertEquals(0, rooms.getAdapter().getItemCount());
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        search.onRequestPermissionsResult(1000, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        waitUntil(() -> rooms.getAdapter().getItemCount() == 2);
     }
 }
