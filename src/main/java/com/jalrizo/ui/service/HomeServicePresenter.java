@@ -52,11 +52,13 @@ public class HomeServicePresenter {
                     if (response.body().getCode() == 0) {
                         view.getDataHomeSuccess(response.body().getData());
                     } else {
-                        view.onErrorApi(response.message());
+                        view.onErrorApi(response.body().getMessage());
 
                     }
                 } else if (response.code() == 401) {
                     view.onErrorAuthorization();
+                } else {
+                    view.onErrorApi(response.message());
                 }
 
             }
