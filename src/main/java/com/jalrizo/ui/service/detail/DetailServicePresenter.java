@@ -55,6 +55,8 @@ public class DetailServicePresenter {
                     }
                 } else if (response.code() == 401) {
                     view.onErrorAuthorization();
+                } else {
+                    view.onErrorApi(response.message());
                 }
             }
 
@@ -88,6 +90,8 @@ public class DetailServicePresenter {
                     }
                 } else if (response.code() == 401) {
                     view.onErrorAuthorization();
+                } else {
+                    view.onErrorApi(response.message());
                 }
             }
 
