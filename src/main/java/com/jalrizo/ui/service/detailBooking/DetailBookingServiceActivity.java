@@ -140,6 +140,9 @@ public class DetailBookingServiceActivity extends BaseActivity implements Detail
 
     @OnClick(R.id.tvBookAgain)
     public void onViewBookClicked() {
+        if (tmpData == null) {
+            return;
+        }
         Intent intent = new Intent(this, InfoServiceOderActivity.class);
         // Quantity comes from the loaded booking, not the intent. "pending" plus bookingID let the
         // order screen act on this existing booking.
