@@ -167,6 +167,7 @@ public class DetailBookingServicePresenter {
         mService.cancelBookingService(idBooking, profile.getLoginName()).enqueue(new CallBackBase<ApiResponse<List<BookingServiceInfo>>>() {
             @Override
             public void onRequestSuccess(Call<ApiResponse<List<BookingServiceInfo>>> call, Response<ApiResponse<List<BookingServiceInfo>>> response) {
+                view.showProgress(false);
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().getCode() == 0) {
                         view.canceledSuccess();
@@ -197,6 +198,7 @@ public class DetailBookingServicePresenter {
         mService.deleteBookingService(idBooking, profile.getLoginName()).enqueue(new CallBackBase<ApiResponse<List<BookingServiceInfo>>>() {
             @Override
             public void onRequestSuccess(Call<ApiResponse<List<BookingServiceInfo>>> call, Response<ApiResponse<List<BookingServiceInfo>>> response) {
+                view.showProgress(false);
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().getCode() == 0) {
                         view.showToast("Đã xóa dịch vụ khỏi lịch sử!", 1);
