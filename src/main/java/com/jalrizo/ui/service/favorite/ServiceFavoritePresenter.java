@@ -8,6 +8,7 @@ import com.jalrizo.network.api.ApiService;
 import com.jalrizo.network.api.ApiUtil;
 import com.jalrizo.network.api.CallBackBase;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import retrofit2.Call;
@@ -45,10 +46,14 @@ public class ServiceFavoritePresenter {
                     if (response.body().getData() != null)
                         view.onGetDataSuccess(response.body().getData());
                 } else {
-                    // Only 401 is reported. Other failed statuses, or an empty body, leave the
-                    // view unchanged.
+                    // 401 is reported as an authorization error. Other failed statuses, or an
+                    // empty body, clear the rows and are reported as an API error.
                     if (response.code() == 401)
                         view.onErrorAuthorization();
+                    else {
+                        view.onGetDataSuccess(new ArrayList<ServiceInfo>());
+                        view.onErrorApi(response.message());
+                    }
                 }
             }
 
@@ -77,6 +82,10 @@ public class ServiceFavoritePresenter {
                 } else {
                     if (response.code() == 401)
                         view.onErrorAuthorization();
+                    else {
+                        view.onGetDataSuccess(new ArrayList<ServiceInfo>());
+                        view.onErrorApi(response.message());
+                    }
                 }
             }
 
