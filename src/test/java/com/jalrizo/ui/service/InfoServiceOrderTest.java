@@ -84,6 +84,15 @@ public class InfoServiceOrderTest extends AppTest {
     }
 
     @Test
+    public void theQuantityStopsAtOne() {
+        InfoServiceOderActivity order = order(1);
+        order.findViewById(R.id.imgDecrease).performClick();
+        order.findViewById(R.id.imgDecrease).performClick();
+        assertEquals("1", ((TextView) order.findViewById(R.id.tvNumber)).getText().toString());
+        assertEquals(Utils.formatMoney(450000.0), ((TextView) order.findViewById(R.id.tvTotalPrice)).getText().toString());
+    }
+
+    @Test
     public void aUseDateNotLaterThanNowIsRefused() {
         InfoServiceOderActivity order = order(-1);
         order.findViewById(R.id.book).performClick();

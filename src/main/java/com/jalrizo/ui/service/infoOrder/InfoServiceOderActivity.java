@@ -260,7 +260,7 @@ public class InfoServiceOderActivity extends BaseActivity implements
 
     /**
      * Shows the quantity and recomputes the total. The minus icon is greyed at exactly 1 here, and
-     * at 0 after a decrement.
+     * at 1 after a decrement.
      */
     void setQuantity() {
         tvNumber.setText(String.format("%d", quantity));
@@ -270,10 +270,10 @@ public class InfoServiceOderActivity extends BaseActivity implements
         imgDecrease.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Decrement is clamped at 0.
+                // Decrement is clamped at 1.
                 quantity--;
-                if (quantity <= 0) {
-                    quantity = 0;
+                if (quantity <= 1) {
+                    quantity = 1;
                     imgDecrease.setImageDrawable(getResources().getDrawable(R.drawable.ic_minus_circle_inactive));
                 }
                 tvNumber.setText(quantity + "");
@@ -307,7 +307,7 @@ public class InfoServiceOderActivity extends BaseActivity implements
                 tvDiscountPrice.setText("-" + Utils.formatMoney(discount));
                 editText7.setText(voucherCode);
             } else {
-                grandPrice -= voucherValue;
+                grandPrice = Math.max(0, grandPrice - voucherValue);
                 tvFinalPrice.setText(Utils.formatMoney(grandPrice));
                 tvDiscountPrice.setText("-" + Utils.formatMoney(Double.valueOf(voucherValue)));
                 editText7.setText(voucherCode);
