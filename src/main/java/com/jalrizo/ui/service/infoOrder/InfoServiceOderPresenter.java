@@ -50,6 +50,7 @@ public class InfoServiceOderPresenter {
                 .enqueue(new CallBackBase<ApiResponse<List<BookingServiceInfo>>>() {
                     @Override
                     public void onRequestSuccess(Call<ApiResponse<List<BookingServiceInfo>>> call, Response<ApiResponse<List<BookingServiceInfo>>> response) {
+                        view.showProgress(false);
                         // Server code 0 means success, and any other code goes to onErrorApi with
                         // the HTTP status message rather than the body's message. A non-2xx
                         // response is reported only when it is 401. Other HTTP errors produce no
@@ -84,6 +85,7 @@ public class InfoServiceOderPresenter {
         if (!(AppController.getInstance().getmProfileUser() != null)) {
             view.onErrorAuthorization();
         }
+        view.showProgress(false);
     }
 
     /**
