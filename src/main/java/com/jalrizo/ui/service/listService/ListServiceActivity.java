@@ -52,6 +52,8 @@ public class ListServiceActivity extends BaseActivity implements ListServiceInf 
     int region_id = -1;
     int posTab = -1;
     String title = "";
+    private CountDownTimer selectTabTimer;
+    private CountDownTimer dataTimer;
 
 
     @Override
@@ -103,7 +105,7 @@ public class ListServiceActivity extends BaseActivity implements ListServiceInf 
             // Waits 400 ms and then selects posTab. The 1000 ms interval is longer than the total,
             // so onTick does nothing. posTab must index an existing tab, or getTabAt returns null.
             // Selecting fires the tab listener, which loads that tab.
-            new CountDownTimer(400, 1000) {
+            selectTabTimer = new CountDownTimer(400, 1000) {
 
                 public void onTick(long millisUntilFinished) {
                 }
@@ -212,7 +214,10 @@ public class ListServiceActivity extends BaseActivity implements ListServiceInf 
     public void getDataSuccess(List<ServiceInfo> data) {
         serviceList.clear();
         adapter.notifyDataSetChanged();
-        new CountDownTimer(500, 100) {
+        if (dataTimer != null) {
+            dataTimer.cancel();
+        }
+        dataTimer = new CountDownTimer(500, 100) {
 
             public void onTick(long millisUntilFinished) {
             }
@@ -237,6 +242,9 @@ public class ListServiceActivity extends BaseActivity implements ListServiceInf 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (selectTabTimer != null) {
+            selectTabTimer.cancel();
+        }
         presenter = null;
     }
 }
