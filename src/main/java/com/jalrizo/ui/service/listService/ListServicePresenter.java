@@ -101,9 +101,8 @@ public class ListServicePresenter {
 
                     @Override
                     public void onRequestFailure(Call<ApiResponse<List<ServiceItem>>> call, Throwable t) {
-                        // A network failure is reported as an authorization error here, not
-                        // through onErrorApi.
-                        view.onErrorAuthorization();
+                        // A network failure is reported through onErrorApi.
+                        view.onErrorApi(t.getMessage());
                     }
                 });
     }
