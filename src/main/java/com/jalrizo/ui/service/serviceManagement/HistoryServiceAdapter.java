@@ -105,11 +105,13 @@ public class HistoryServiceAdapter extends RecyclerView.Adapter<HistoryServiceAd
         }
 
 
-        // A missing thumbnail leaves whatever image the recycled holder already had.
+        // A missing thumbnail clears whatever image the recycled holder already had.
         if (list.get(position).getImageThump() != null && list.get(position).getImageThump().length() > 0) {
             byte[] decodedString = Base64.decode(list.get(position).getImageThump(), Base64.DEFAULT);
             Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
             holder.img.setImageBitmap(decodedByte);
+        } else {
+            holder.img.setImageDrawable(null);
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
