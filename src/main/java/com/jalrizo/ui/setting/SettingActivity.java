@@ -36,6 +36,7 @@ public class SettingActivity extends BaseActivity implements SettingContract.Vie
     @BindView(R.id.layoutPrint)
     LinearLayout layoutPrint;
     private SettingContract.PresenterI presenterI;
+    private boolean updatingSwitch = false;
 
     @Override
     protected void initVariables() {
@@ -52,6 +53,9 @@ public class SettingActivity extends BaseActivity implements SettingContract.Vie
         switchFaceID.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (updatingSwitch) {
+                    return;
+                }
                 if (isChecked) {
                     onViewClicked(layoutPrint);
                 } else {
@@ -128,30 +132,35 @@ public class SettingActivity extends BaseActivity implements SettingContract.Vie
                             public void onSdkVersionNotSupported() {
                                 LogUtils.e("onSdkVersionNotSupported");
                                 showToast("Thiết bị không được hỗ trợ xác thực bằng vân tay", Toast.LENGTH_SHORT);
+                                uncheckIfNotSaved();
                             }
 
                             @Override
                             public void onBiometricAuthenticationNotSupported() {
                                 LogUtils.e("onBiometricAuthenticationNotSupported");
                                 showToast("Xác thực không thành công. Vui lòng thử lại sau", Toast.LENGTH_SHORT);
+                                uncheckIfNotSaved();
                             }
 
                             @Override
                             public void onBiometricAuthenticationNotAvailable() {
                                 LogUtils.e("onBiometricAuthenticationNotAvailable");
                                 showToast("Xác thực không thành công. Vui lòng thử lại sau", Toast.LENGTH_SHORT);
+                                uncheckIfNotSaved();
                             }
 
                             @Override
                             public void onBiometricAuthenticationPermissionNotGranted() {
                                 LogUtils.e("onBiometricAuthenticationPermissionNotGranted");
                                 showToast("Xác thực không thành công. Vui lòng thử lại sau", Toast.LENGTH_SHORT);
+                                uncheckIfNotSaved();
                             }
 
                             @Override
                             public void onBiometricAuthenticationInternalError(String error) {
                                 LogUtils.e(error);
                                 showToast("Xác thực không thành công. Vui lòng thử lại sau", Toast.LENGTH_SHORT);
+                                uncheckIfNotSaved();
                             }
 
                             @Override
@@ -162,6 +171,7 @@ public class SettingActivity extends BaseActivity implements SettingContract.Vie
 
                             @Override
                             public void onAuthenticationCancelled() {
+                                uncheckIfNotSaved();
                             }
 
                             @Override
@@ -190,6 +200,7 @@ public class SettingActivity extends BaseActivity implements SettingContract.Vie
                             public void onAuthenticationError(int errorCode, CharSequence errString) {
                                 LogUtils.e("onAuthenticationError " + errString);
                                 showToast("Xác thực không thành công. Vui lòng thử lại sau", Toast.LENGTH_SHORT);
+                                uncheckIfNotSaved();
                             }
                         });
                 break;
@@ -206,7 +217,15 @@ public class SettingActivity extends BaseActivity implements SettingContract.Vie
     public void okClick(String username, String password) {
         AppController.getInstance().getmSetting().put("vt_username", username);
         AppController.getInstance().getmSetting().put("vt_pass", password);
+        updatingSwitch = true;
         switchFaceID.setChecked(true);
+        updatingSwitch = false;
         showToast("Xác thực thành công, Bạn đã có thể đăng nhập bằng vân tay trên thiết bị này!", Toast.LENGTH_LONG);
+    }
+
+    private void uncheckIfNotSaved() {
+        if (AppController.getInstance().getmSetting().getString("vt_username", null) == null) {
+            switchFaceID.setChecked(false);
+        }
     }
 }

@@ -31,6 +31,7 @@ public class SettingActivityTest extends AppTest {
         assertEquals("Xác thực không thành công. Vui lòng thử lại sau", ShadowToast.getTextOfLatestToast());
         assertNull(app().getmSetting().getString("vt_username", null));
         assertNull(app().getmSetting().getString("vt_pass", null));
+        assertFalse(faceId.isChecked());
     }
 
     @Test
