@@ -60,7 +60,8 @@ public class SplashActivity extends BaseActivity implements SlideContract.View {
         } catch (Exception e) {
             current = "";
         }
-        if (version.getVersion() == null || version.getVersion().equals(current) || isFinishing()) {
+        if (version.getVersion() == null || current == null || current.isEmpty()
+                || !isNewerVersion(version.getVersion(), current) || isFinishing()) {
             return;
         }
         new AlertDialog.Builder(this)
@@ -69,6 +70,28 @@ public class SplashActivity extends BaseActivity implements SlideContract.View {
                         Uri.parse("market://details?id=" + getPackageName()))))
                 .setNegativeButton("Để sau", null)
                 .show();
+    }
+
+    private static boolean isNewerVersion(String remote, String local) {
+        String[] r = remote.trim().split("\\.");
+        String[] l = local.trim().split("\\.");
+        for (int i = 0; i < Math.max(r.length, l.length); i++) {
+            long a = i < r.length ? versionPart(r[i]) : 0;
+            long b = i < l.length ? versionPart(l[i]) : 0;
+            if (a != b) {
+                return a > b;
+            }
+        }
+        return false;
+    }
+
+    private static long versionPart(String part) {
+        String digits = part.trim().replaceAll("^(\\d*).*$", "$1");
+        try {
+            return digits.isEmpty() ? 0 : Long.parseLong(digits);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override
