@@ -102,6 +102,9 @@ public class CreateSurveyActivity extends BaseActivity implements ICallBackSurve
             case R.id.btnSubmit:
                 // Submission is blocked until every answer is non-empty. The toast shows a 1-based
                 // number, so index 2 is reported as question 3.
+                if (listAnswer.isEmpty()) {
+                    return;
+                }
                 for (int i = 0; i < listAnswer.size(); i++) {
                     if (listAnswer.get(i).getAnswer().isEmpty()) {
                         Toast.makeText(this,"Bạn chưa trả lời câu " + (i + 1),Toast.LENGTH_LONG).show();
