@@ -43,6 +43,8 @@ public class CreateSurveyRemoteImpl extends Interactor implements CreateSurveyCo
                     }
                 } else if (response.code() == 401){
                     listener.onErrorAuthorization();
+                } else {
+                    listener.onErrorApi(response.message());
                 }
             }
 
@@ -68,6 +70,8 @@ public class CreateSurveyRemoteImpl extends Interactor implements CreateSurveyCo
                     }
                 } else if (response.code() == 401){
                     listener.onErrorAuthorization();
+                } else {
+                    listener.onErrorApi(response.message());
                 }
             }
 
