@@ -50,6 +50,7 @@ public class ListUserVoucherPresenter extends Presenter<ListUserVoucherContract.
 
     @Override
     public void onErrorAuthorization() {
-
+        view.hiddenProgress();
+        view.onErrorApi("Người dùng không được phép truy cập!");
     }
 }
