@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,8 @@ public class SurveyQuestionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     List<SurveyQuestionModel> list;
     Context context;
     ICallBackSurvey iCallback;
+    // Text typed per question position, put back when a recycled row is bound again.
+    private final SparseArray<String> typedAnswers = new SparseArray<>();
     private final int VIEW_TYPE_TEXT = 0, VIEW_TYPE_OPTION = 1;
 
     /**
@@ -89,7 +92,12 @@ public class SurveyQuestionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             ((ChooseOptionSurveyViewHolder) holder).tvQuestion.setText("Câu " + String.valueOf(position + 1) + " : " + list.get(position).getQuestionDes());
         } else {
             ((FillTextSurveyViewHolder) holder).tvQuestion.setText("Câu " + String.valueOf(position + 1) + " : " + list.get(position).getQuestionDes());
-            ((FillTextSurveyViewHolder) holder).edtAnswer.addTextChangedListener(new TextWatcher() {
+            Object oldWatcher = ((FillTextSurveyViewHolder) holder).edtAnswer.getTag();
+            if (oldWatcher instanceof TextWatcher) {
+                ((FillTextSurveyViewHolder) holder).edtAnswer.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
+            ((FillTextSurveyViewHolder) holder).edtAnswer.setText(typedAnswers.get(position, ""));
+            TextWatcher textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -103,9 +111,12 @@ public class SurveyQuestionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 @Override
                 public void afterTextChanged(Editable editable) {
                     // Fires on every edit and sends the whole current text, not just the change.
+                    typedAnswers.put(position, editable.toString());
                     iCallback.onCallBack(position, 0, String.valueOf(((FillTextSurveyViewHolder) holder).edtAnswer.getText()));
                 }
-            });
+            };
+            ((FillTextSurveyViewHolder) holder).edtAnswer.addTextChangedListener(textWatcher);
+            ((FillTextSurveyViewHolder) holder).edtAnswer.setTag(textWatcher);
         }
 
 
