@@ -35,7 +35,7 @@ public class DetailOrderdTicketPresenter extends Presenter<DetailOrderdTicketCon
 
     @Override
     public void onErrorAuthorization() {
-
+        view.hiddenProgress();
     }
 
     @Override
