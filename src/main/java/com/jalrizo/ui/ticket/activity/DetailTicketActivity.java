@@ -202,7 +202,10 @@ public class DetailTicketActivity extends BaseActivity implements DetailTicketCo
                 // The dialog is built once on the first tap and reused after that. Its end-date
                 // variant depends on whether endDate was set at that moment, and it is never
                 // rebuilt. Both variants read ticket, so onSucessGetDetailTicket must already have
-                // run.
+                // run; until then a tap does nothing.
+                if (ticket == null) {
+                    break;
+                }
                 if (dialogSelectPeopleTicket == null) {
                     if(endDate != null){
                         dialogSelectPeopleTicket = new DialogSelectPeopleTicket(this, ticket.geteTicketPrices(),endDate,new DialogSelectPeopleTicket.DialogOneButtonClickListener() {
@@ -379,10 +382,9 @@ public class DetailTicketActivity extends BaseActivity implements DetailTicketCo
                         tvMember.setVisibility(View.GONE);
                         break;
                 }
-                // This return exits onSucessGetDetailTicket entirely. endDate below therefore
-                // stays null whenever a loyalty price exists, and the booking dialog is then built
-                // without an end date.
-                return;
+                // This break leaves only the loop, so endDate below is still set when a loyalty
+                // price exists.
+                break;
 
 
             }
