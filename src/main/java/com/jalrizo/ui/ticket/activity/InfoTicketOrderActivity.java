@@ -471,7 +471,8 @@ public class InfoTicketOrderActivity extends BaseActivity implements InfoTicketO
         Toast.makeText(this, msg, Toast.LENGTH_LONG).show();
         voucherModel = null;
         editText7.setText("");
-        calculatePrice();
+        if (ticket != null)
+            calculatePrice();
     }
 
     /**
