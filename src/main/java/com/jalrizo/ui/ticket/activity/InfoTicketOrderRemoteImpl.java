@@ -68,6 +68,9 @@ public class InfoTicketOrderRemoteImpl extends Interactor implements InfoTicketO
                 else if(response.code() == 401){
                     listener.onErrorAuthorization();
                 }
+                else{
+                    listener.onErrorApi(response.message());
+                }
             }
 
             @Override
@@ -105,6 +108,9 @@ public class InfoTicketOrderRemoteImpl extends Interactor implements InfoTicketO
                         else if(response.code() == 401){
                             listener.onErrorAuthorization();
                         }
+                        else{
+                            listener.onErrorApi(response.message());
+                        }
                     }
 
                     @Override
@@ -136,6 +142,9 @@ public class InfoTicketOrderRemoteImpl extends Interactor implements InfoTicketO
                 }
                 else if(response.code() == 401){
                     listener.onErrorAuthorization();
+                }
+                else{
+                    listener.onErrorApi(response.message());
                 }
             }
 
@@ -174,6 +183,9 @@ public class InfoTicketOrderRemoteImpl extends Interactor implements InfoTicketO
                 }
                 else if(response.code() == 401){
                     listener.onErrorAuthorization();
+                }
+                else{
+                    listener.onErrorApi(response.message());
                 }
             }
 
