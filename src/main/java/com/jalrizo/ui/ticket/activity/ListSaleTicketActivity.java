@@ -191,6 +191,13 @@ public class ListSaleTicketActivity extends BaseActivity implements ICallback,Li
 
     @Override
     public void onErrorApi(String message) {
+        if (!listEticket.isEmpty() && listEticket.get(listEticket.size() - 1) == null) {
+            listEticket.remove(listEticket.size() - 1);
+            recyclerViewAdapter.notifyItemRemoved(listEticket.size());
+            pageNumb--;
+            isLoadMore = false;
+        }
+        isLoading = false;
         Toast.makeText(this, message, Toast.LENGTH_LONG).show();
     }
 
