@@ -72,7 +72,7 @@ public class ListTicketActivity extends BaseActivity implements ICallback, ListT
 
     /**
      * Set while a page request is in flight so scrolling can't fire a second one. It is cleared in
-     * onSuccessGetETickets.
+     * onSuccessGetETickets and onErrorApi.
      */
     private Boolean isLoading = false;
     /**
@@ -109,6 +109,10 @@ public class ListTicketActivity extends BaseActivity implements ICallback, ListT
                 // Results are appended in onSuccessGetETickets, so the list must be emptied before
                 // loading another group.
                 listEticket.clear();
+                isLoadMore = false;
+                if (recyclerViewAdapter != null) {
+                    recyclerViewAdapter.notifyDataSetChanged();
+                }
                 // Tab positions match serviceTab indices because setUpTabLayout adds tabs in list
                 // order.
                 groupId = serviceTab.get(tab.getPosition()).getID();
@@ -148,7 +152,7 @@ public class ListTicketActivity extends BaseActivity implements ICallback, ListT
                         if (isLoadMore) {
                             pageNumb++;
                             presenter.doGetETickets(pageNumb, 10, region_id, keySearch, groupId);
-                            // Blocks further requests until onSuccessGetETickets resets the flag.
+                            // Blocks further requests until onSuccessGetETickets or onErrorApi resets the flag.
                             isLoading = true;
                         }
                     }
@@ -212,6 +216,11 @@ public class ListTicketActivity extends BaseActivity implements ICallback, ListT
     @Override
     public void onErrorApi(String mess) {
         LogUtils.e(mess);
+        hiddenProgress();
+        if (isLoading) {
+            pageNumb--;
+            isLoading = false;
+        }
     }
 
     @Override
