@@ -55,20 +55,22 @@ public class ListTicketRemoteImpl extends Interactor implements ListTicketContra
                       listener.onSuccessGetGroup(response.body().getData());
                   }
                   else{
-                      listener.onErrorApi(response.message());
+                      listener.onErrorApi(response.body().getMessage());
                   }
                 } else {
-                    // Only a 401 is reported here. Other HTTP errors reach no listener method.
+                    // A 401 is reported as an authorization error. Other HTTP errors carry the status message.
                     if (response.code() == 401) {
                         listener.onErrorAuthorization();
+                    } else {
+                        listener.onErrorApi(response.message());
                     }
                 }
             }
 
             @Override
             public void onRequestFailure(Call<ApiResponse<List<ServiceItem>>> call, Throwable t) {
-                // Transport failures are reported as an authorization error.
-                listener.onErrorAuthorization();
+                // Transport failures are reported as an API error with the exception's message.
+                listener.onErrorApi(t.getMessage());
             }
         });
     }
