@@ -38,12 +38,14 @@ public class ShowPaymentQrCodeRemoteImpl extends Interactor implements ShowPayme
     getmService().getQRCode(organizationId).enqueue(new CallBackBase<QrCodeUrl>() {
       @Override
       public void onRequestSuccess(Call<QrCodeUrl> call, Response<QrCodeUrl> response) {
-        // A success status with a null body, or any error status other than 401, calls no listener
-        // method.
+        // A success status with a null body, or any error status other than 401, goes to
+        // onErrorApi.
         if (response.isSuccessful() && response.body() != null) {
           listener.onSuccessGetQrCode(response.body());
         } else if (response.code() == 401){
           listener.onErrorAuthorization();
+        } else {
+          listener.onErrorApi(response.message());
         }
       }
 
@@ -73,6 +75,8 @@ public class ShowPaymentQrCodeRemoteImpl extends Interactor implements ShowPayme
           }
         } else if (response.code() == 401) {
           listener.onErrorAuthorization();
+        } else {
+          listener.onErrorApi(response.message());
         }
       }
 
