@@ -22,6 +22,8 @@ import com.jalrizo.ui.ticket.activity.ETicketPaymentMethodActivity;
 import com.jalrizo.ui.ticket.activity.TicketHistoryActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,7 +53,8 @@ public class TicketHistoryTest extends AppTest {
         main.findViewById(R.id.nav_history_booking_ticket).performClick();
         Intent next = nextStarted(main);
         assertEquals(TicketHistoryActivity.class.getName(), next.getComponent().getClassName());
-        TicketHistoryActivity history = start(TicketHistoryActivity.class, next);
+        ActivityController<TicketHistoryActivity> screen = Robolectric.buildActivity(TicketHistoryActivity.class, next).setup();
+        TicketHistoryActivity history = screen.get();
         RecyclerView rv = historyList(history);
         assertEquals("0900000001", api.lastRequest("api/ETickets/getHistoryBooking").param("UserName"));
         TextView status = laidOut(rv).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvStatusz);
@@ -62,6 +65,9 @@ public class TicketHistoryTest extends AppTest {
         laidOut(rv).findViewHolderForAdapterPosition(0).itemView.performClick();
         ETicketBookingHistoryDetail ticket = (ETicketBookingHistoryDetail) nextStarted(history).getSerializableExtra("ticket");
         assertEquals(5002, (int) ticket.getBookingDetail().getId());
+        screen.pause().resume();
+        settle();
+        assertEquals(1, rv.getAdapter().getItemCount());
 
         history.findViewById(R.id.radDraft).performClick();
         assertEquals(1, rv.getAdapter().getItemCount());

@@ -78,6 +78,8 @@ public class TicketHistoryActivity extends BaseActivity implements ICallback, Ti
     listTicketBookingDumb = new ArrayList<>();
     dialogLoading = new ProgressDialogCustom(this);
     presenter = new TicketHistoryPresenter(this);
+    adapter = new HistoryTicketAdapter(this, this, listTicketBooking);
+    rcTicketHistory.setAdapter(adapter);
     presenter.doGetBookingHistory();
     // The initial selection is set before the listener is attached, so it does not run any
     // filtering.
@@ -188,7 +190,7 @@ public class TicketHistoryActivity extends BaseActivity implements ICallback, Ti
 
   /**
    * Both lists are filled with the full result and a new adapter is attached over
-   * listTicketBooking. The currently checked filter is not applied here.
+   * listTicketBooking. The currently checked filter is then applied again.
    */
   @Override
   public void onSuccessGetListHistory(List<ETicketBookingHistoryDetail> bookings) {
@@ -199,6 +201,11 @@ public class TicketHistoryActivity extends BaseActivity implements ICallback, Ti
     HistoryTicketAdapter adapter = new HistoryTicketAdapter(this, this, listTicketBooking);
     rcTicketHistory.setAdapter(adapter);
     this.adapter = adapter;
+    int checkedId = radioGroup.getCheckedRadioButtonId();
+    if (checkedId != -1) {
+      radioGroup.clearCheck();
+      radioGroup.check(checkedId);
+    }
 
   }
 
