@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -195,7 +196,7 @@ public class TicketOrderTest extends AppTest {
         assertEquals(VNPayGuildeActivity.class.getName(), guideIntent.getComponent().getClassName());
         VNPayGuildeActivity guide = start(VNPayGuildeActivity.class, guideIntent);
         ShadowWebView web = shadowOf((android.webkit.WebView) guide.findViewById(R.id.webContent));
-        assertEquals("https://view.officeapps.live.com/op/view.aspx?src=" + guideIntent.getStringExtra("url"), web.getLastLoadedUrl());
+        assertEquals("https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(guideIntent.getStringExtra("url")), web.getLastLoadedUrl());
         assertEquals("Hướng dẫn sử dụng VNPAY", ((TextView) guide.findViewById(R.id.img_right_toolbar)).getText().toString());
     }
 }

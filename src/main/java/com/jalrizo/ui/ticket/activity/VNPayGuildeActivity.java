@@ -1,5 +1,6 @@
 package com.jalrizo.ui.ticket.activity;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -83,12 +84,12 @@ public class VNPayGuildeActivity extends BaseActivity {
         // across reloads.
         dialogCustom.showDialog();
         // The guide document is rendered through the Office Online viewer
-        webContent.loadUrl("https://view.officeapps.live.com/op/view.aspx?src=" + url);
+        webContent.loadUrl("https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(url));
         webContent.setWebViewClient(new WebViewClient() {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                webContent.loadUrl("https://view.officeapps.live.com/op/view.aspx?src=" + url);
+                webContent.loadUrl("https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(url));
             }
         });
 
