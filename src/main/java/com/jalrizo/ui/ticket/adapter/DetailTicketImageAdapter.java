@@ -75,9 +75,9 @@ public class DetailTicketImageAdapter extends RecyclerView.Adapter<DetailTicketI
 
 
     public void remove(int position) {
-        eTicketPackageServices.remove(position);
+        arrImage.remove(position);
         notifyItemRemoved(position);
-        notifyItemRangeChanged(position, eTicketPackageServices.size());
+        notifyItemRangeChanged(position, arrImage.size());
     }
 
     @Override
