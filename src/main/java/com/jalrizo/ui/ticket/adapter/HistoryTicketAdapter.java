@@ -68,7 +68,8 @@ public class HistoryTicketAdapter extends RecyclerView.Adapter<HistoryTicketAdap
         holder.tvName.setText(((ETicketBookingTypeDetail) list.get(position).getBookingTypeDetails().get(0)).getPackageName());
         // fit() waits until the ImageView is measured, and centerCrop then fills it, cropping the
         // overflow.
-        Picasso.get().load(list.get(position).getImgTicket()).fit().centerCrop().into(holder.img);
+        String imgTicket = list.get(position).getImgTicket();
+        Picasso.get().load((imgTicket == null || imgTicket.trim().isEmpty()) ? null : imgTicket).fit().centerCrop().into(holder.img);
         // Booking status codes: 1 = paid, 3 = unpaid, 5 = cancelled
         if (list.get(position).getBookingDetail().getStatus().equals("1")) {
             holder.tvStatusz.setText("Thanh toán thành công");
@@ -82,6 +83,8 @@ public class HistoryTicketAdapter extends RecyclerView.Adapter<HistoryTicketAdap
             holder.tvStatusz.setText("Đã huỷ");
             holder.tvStatusz.setTextColor(ContextCompat.getColor(context, R.color.red));
             holder.tvStatusz.setVisibility(View.VISIBLE);
+        } else {
+            holder.tvStatusz.setVisibility(View.GONE);
         }
     }
 
