@@ -67,6 +67,10 @@ public class InfoTicketUtilityAdapter extends RecyclerView.Adapter<InfoTicketUti
         // exception.
         if (list.get(position).getIconService() != null && !list.get(position).getIconService().isEmpty())
             Picasso.get().load(list.get(position).getIconService()).fit().centerInside().into(holder.img);
+        else {
+            Picasso.get().cancelRequest(holder.img);
+            holder.img.setImageDrawable(null);
+        }
 
         // INVISIBLE keeps tvNumber's space in the layout, unlike GONE.
         holder.tvNumber.setVisibility(View.INVISIBLE);
