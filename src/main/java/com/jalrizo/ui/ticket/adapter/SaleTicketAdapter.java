@@ -60,8 +60,8 @@ public class SaleTicketAdapter extends RecyclerView.Adapter<SaleTicketAdapter.Ca
         holder.tvTitle.setText(list.get(position).geteTicketPackages().getPackageName());
         // A TextView set to marquee ellipsizing only scrolls while it is selected.
         holder.tvTitle.setSelected(true);
-        // Glide is called only for a non-empty image URL. Otherwise the view keeps whatever it
-        // already shows.
+        // Glide is called only for a non-empty image URL. Otherwise any pending load is cleared
+        // and the view is emptied.
         if (list.get(position).geteTicketPackages().getImg() != null && !list.get(position).geteTicketPackages().getImg().isEmpty()) {
             // Logs every bound image URL at error level.
             Log.e(TAG, "Url: " + list.get(position).geteTicketPackages().getImg());
@@ -70,6 +70,9 @@ public class SaleTicketAdapter extends RecyclerView.Adapter<SaleTicketAdapter.Ca
                     .asBitmap()
                     .load(list.get(position).geteTicketPackages().getImg())
                     .into(holder.img);
+        } else {
+            Glide.with(context).clear(holder.img);
+            holder.img.setImageDrawable(null);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
