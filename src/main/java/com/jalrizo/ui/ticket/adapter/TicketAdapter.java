@@ -68,6 +68,9 @@ public class TicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // image to the ImageView and centerCrop fills it.
             if(list.get(position).geteTicketPackages().getImg()!=null && !list.get(position).geteTicketPackages().getImg().isEmpty()){
                 Picasso.get().load(list.get(position).geteTicketPackages().getImg()).fit().centerCrop().into(holder.img);
+            } else {
+                Picasso.get().cancelRequest(holder.img);
+                holder.img.setImageDrawable(null);
             }
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
