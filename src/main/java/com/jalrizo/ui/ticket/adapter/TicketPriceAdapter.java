@@ -55,6 +55,8 @@ public class TicketPriceAdapter extends RecyclerView.Adapter<TicketPriceAdapter.
             // formatted by Utils.formatMoney.
             holder.tvTicketName.setText(listPrice.get(position).getQuantity()+" "+listPrice.get(position).getPackageTypeName());
             holder.tvTicketPrice.setText(Utils.formatMoney(listPrice.get(position).getTotalPrice()));
+            holder.tvTicketName.setVisibility(View.VISIBLE);
+            holder.tvTicketPrice.setVisibility(View.VISIBLE);
         }else{
             holder.tvTicketName.setVisibility(View.GONE);
             holder.tvTicketPrice.setVisibility(View.GONE);
