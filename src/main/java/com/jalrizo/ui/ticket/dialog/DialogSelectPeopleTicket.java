@@ -56,7 +56,8 @@ public class DialogSelectPeopleTicket extends Dialog {
     @BindView(R.id.use_date)
     ConstraintLayout use_date;
     /**
-     * This is a separate Dialog from this one. Only its window layout is changed, in onStart.
+     * This is a separate Dialog from this one and is never shown; the no-title feature and the
+     * full-screen layout go to this dialog itself.
      */
     Dialog dialog;
     private DialogOneButtonClickListener mListener;
@@ -72,7 +73,7 @@ public class DialogSelectPeopleTicket extends Dialog {
     int maxSlot;
     private Date endDate;
 
-    ArrayList<ETicketPackagePrice> listPrice;
+    ArrayList<ETicketPackagePrice> listPrice = new ArrayList<>();
 
     public DialogSelectPeopleTicket(Context context, String DateStart, int maxSlot, DialogOneButtonClickListener mListener) {
         super(context);
@@ -81,7 +82,7 @@ public class DialogSelectPeopleTicket extends Dialog {
         this.mListener = mListener;
         this.maxSlot = maxSlot;
         dialog = new Dialog(mContext, R.style.styleDialog);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         // setContentView must run before ButterKnife.bind. Otherwise the required views cannot be
         // found and binding throws.
         setContentView(R.layout.dialog_select_people_ticket);
@@ -101,7 +102,7 @@ public class DialogSelectPeopleTicket extends Dialog {
         this.mListener = mListener;
         this.maxSlot = maxSlot;
         dialog = new Dialog(mContext, R.style.styleDialog);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_select_people_ticket);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ButterKnife.bind(this);
@@ -130,7 +131,7 @@ public class DialogSelectPeopleTicket extends Dialog {
         this.mListener = mListener;
         this.maxSlot = maxSlot;
         dialog = new Dialog(mContext, R.style.styleDialog);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_select_people_ticket);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ButterKnife.bind(this);
@@ -167,7 +168,7 @@ public class DialogSelectPeopleTicket extends Dialog {
     protected void onStart() {
         super.onStart();
         if (dialog != null) {
-            dialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+            getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         }
     }
 
