@@ -298,7 +298,7 @@ public class ActivityProfileSignUp extends BaseActivity implements ProfileContra
 
         }
         // A successful crop is uploaded and previewed at once, before the server confirms. A crop
-        // error is read but not shown.
+        // error is shown to the user.
         if (requestCode == 203) {
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
@@ -309,6 +309,7 @@ public class ActivityProfileSignUp extends BaseActivity implements ProfileContra
 
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();
+                onError("Đã có lỗi xảy ra. Vui lòng thử lại sau!");
             }
         }
 
