@@ -74,7 +74,7 @@ public class DialogBookingTennis extends android.app.Dialog {
         mContext = context;
         mListener = listener;
         dialog = new android.app.Dialog(context, R.style.styleDialog);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_booking_tennis);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ButterKnife.bind(this);
@@ -151,16 +151,15 @@ public class DialogBookingTennis extends android.app.Dialog {
                 // Start hour after end hour is rejected.
                 if(Integer.parseInt((String) hour.getSelectedItem()) > Integer.parseInt((String) hour2.getSelectedItem())){
                     Toast.makeText(mContext, "Thời gian kết thúc không được nhỏ hơn thời gian bắt đầu!", Toast.LENGTH_LONG).show();
-                }else if(Integer.parseInt((String) hour.getSelectedItem()) == Integer.parseInt((String) hour2.getSelectedItem())) {
+                }else if(Integer.parseInt((String) hour.getSelectedItem()) == Integer.parseInt((String) hour2.getSelectedItem())
+                        && Integer.parseInt((String) min.getSelectedItem()) > Integer.parseInt((String) min2.getSelectedItem())) {
                     // With equal hours, a start minute after the end minute is rejected.
-                    if (Integer.parseInt((String) min.getSelectedItem()) > Integer.parseInt((String) min2.getSelectedItem())) {
-                        Toast.makeText(mContext, "Thời gian kết thúc không được nhỏ hơn thời gian bắt đầu!", Toast.LENGTH_LONG).show();
+                    Toast.makeText(mContext, "Thời gian kết thúc không được nhỏ hơn thời gian bắt đầu!", Toast.LENGTH_LONG).show();
 
-                    }
-                }else if(Integer.parseInt((String) hour.getSelectedItem()) == 0 && Integer.parseInt((String) min.getSelectedItem()) == 0){
+                }else if(isShowTimePicker && Integer.parseInt((String) hour.getSelectedItem()) == 0 && Integer.parseInt((String) min.getSelectedItem()) == 0){
                     Toast.makeText(mContext, "Bạn chưa chọn thời gian bắt đầu!", Toast.LENGTH_LONG).show();
 
-                }else if(Integer.parseInt((String) hour2.getSelectedItem()) == 0 && Integer.parseInt((String) min2.getSelectedItem()) == 0){
+                }else if(isShowTimePicker && Integer.parseInt((String) hour2.getSelectedItem()) == 0 && Integer.parseInt((String) min2.getSelectedItem()) == 0){
                     Toast.makeText(mContext, "Bạn chưa chọn thời gian kết thúc!", Toast.LENGTH_LONG).show();
 
                 }else {
@@ -178,7 +177,9 @@ public class DialogBookingTennis extends android.app.Dialog {
                     c.set(Calendar.MINUTE, Integer.parseInt((String) min2.getSelectedItem()));
                     dateEnd = c.getTime();
                     // Sends the court's ID, not its spinner position.
-                    mListener.okClick(dateStart, dateEnd, listCourtyard.get(selectedCourtyardIndex).getID());
+                    if (!listCourtyard.isEmpty()) {
+                        mListener.okClick(dateStart, dateEnd, listCourtyard.get(selectedCourtyardIndex).getID());
+                    }
                     dismiss();
 
                 }

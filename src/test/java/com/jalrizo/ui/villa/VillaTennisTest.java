@@ -104,12 +104,19 @@ public class VillaTennisTest extends VillaTest {
     }
 
     @Test
-    public void anEndBeforeTheStartIsRefused() {
+    public void anEndBeforeTheStartIsRefusedAndALaterEndInTheSameHourIsBooked() {
         VillaTennisActivity tennis = openTennis();
         click(tennis.findViewById(R.id.btnBooking));
-        book(ShadowDialog.getLatestDialog(), 0, 10, 8);
+        Dialog booking = ShadowDialog.getLatestDialog();
+        book(booking, 0, 10, 8);
         assertEquals("Thời gian kết thúc không được nhỏ hơn thời gian bắt đầu!", ShadowToast.getTextOfLatestToast());
         assertEquals(null, api.lastRequest("api/CustomerService/BookingTennis"));
+
+        idleMainLooper();
+        ((Spinner) booking.findViewById(R.id.spMin2)).setSelection(30, false);
+        book(booking, 1, 8, 8);
+        waitUntil(() -> api.lastRequest("api/CustomerService/BookingTennis") != null);
+        assertTrue(api.lastRequest("api/CustomerService/BookingTennis").param("ToTime").contains("T08:30:"));
     }
 
     @Test
