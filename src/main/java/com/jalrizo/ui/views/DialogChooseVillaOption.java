@@ -140,7 +140,10 @@ public class DialogChooseVillaOption extends android.app.Dialog implements ICall
                 // The spinner position indexes listCard directly, so the adapter must be built
                 // from the same list in the same order. For example, position 2 returns
                 // listCard.get(2).
-                mListener.onClickConfirm(listCard.get(spnLocation.getSelectedItemPosition()));
+                int position = spnLocation.getSelectedItemPosition();
+                if (listCard != null && position >= 0) {
+                    mListener.onClickConfirm(listCard.get(position));
+                }
                 dismiss();
                 break;
         }
