@@ -55,7 +55,7 @@ public class DialogDatePicker extends android.app.Dialog {
         super(context);
         mContext = context;
         dialog = new android.app.Dialog(mContext, R.style.styleDialog);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(com.jalrizo.R.layout.dialog_single_date_picker);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.mListener = listener;
@@ -69,7 +69,7 @@ public class DialogDatePicker extends android.app.Dialog {
         super(context);
         mContext = context;
         dialog = new android.app.Dialog(mContext, R.style.styleDialog);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(com.jalrizo.R.layout.dialog_single_date_picker);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.mListener = listener;
@@ -89,7 +89,7 @@ public class DialogDatePicker extends android.app.Dialog {
     protected void onStart() {
         super.onStart();
         if (dialog != null) {
-            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
     }
 
