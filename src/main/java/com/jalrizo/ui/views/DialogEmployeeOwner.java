@@ -173,13 +173,13 @@ public class DialogEmployeeOwner extends Dialog implements ICallback {
                 break;
             case R.id.btnChoose:
                 // Position 0 is the first entry added to listService and calls onClickService; any
-                // other position calls onClickConfirm. Both branches notify the listener before
-                // dismissing the dialog.
+                // other position calls onClickConfirm. Both branches notify the listener, if one
+                // is set, before dismissing the dialog.
                 if (spnService.getSelectedItemPosition() == 0) {
-                    mListener.onClickService();
+                    if (mListener != null) mListener.onClickService();
                     dismiss();
                 } else {
-                    mListener.onClickConfirm();
+                    if (mListener != null) mListener.onClickConfirm();
                     dismiss();
                 }
                 break;
