@@ -73,7 +73,7 @@ public class DialogRangeDateTime extends Dialog {
         this.isStart = isStart;
         this.isMulti = isMulti;
         dialog = new Dialog(mContext, R.style.styleDialog);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_selec_date);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.mListener = listener;
@@ -92,7 +92,7 @@ public class DialogRangeDateTime extends Dialog {
         this.isStart = isStart;
 
         dialog = new Dialog(mContext, R.style.styleDialog);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_selec_date);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.mListener = listener;
@@ -107,7 +107,7 @@ public class DialogRangeDateTime extends Dialog {
     protected void onStart() {
         super.onStart();
         if (dialog != null) {
-            dialog.getWindow().setLayout(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
+            getWindow().setLayout(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         }
     }
 
