@@ -44,10 +44,10 @@ public class DialogReview extends Dialog  {
     Button btnOK;
 
     public DialogReview(@NonNull Context context, DialogOneButtonClickListener mListener) {
-        super(context);
+        super(context, R.style.styleDialog);
         mContext = context;
         dialog = new Dialog(context, R.style.styleDialog);//tạo dialog và set theme của dialog
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);//ẩn tittle
+        requestWindowFeature(Window.FEATURE_NO_TITLE);//ẩn tittle
         setContentView(R.layout.dialog_review);// layout của dialog
         getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));// hình nền của dialog
         this.mListener = mListener;
@@ -75,7 +75,7 @@ public class DialogReview extends Dialog  {
     protected void onStart() {
         super.onStart();
         if (dialog != null) {
-            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);//set kích thước của dialog
+            getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);//set kích thước của dialog
         }
     }
 
