@@ -102,7 +102,7 @@ public class DialogSelectPeople extends Dialog {
         super(context);
         mContext = context;
         dialog = new Dialog(context, R.style.styleDialog);//tạo dialog và set theme của dialog
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);//ẩn tittle
+        requestWindowFeature(Window.FEATURE_NO_TITLE);//ẩn tittle
         setContentView(R.layout.dialog_select_people);// layout của dialog
         getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));// hình nền của dialog
         this.mListener = listener;
@@ -126,7 +126,7 @@ public class DialogSelectPeople extends Dialog {
         super(context);
         mContext = context;
         dialog = new Dialog(context, R.style.styleDialog);//tạo dialog và set theme của dialog
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);//ẩn tittle
+        requestWindowFeature(Window.FEATURE_NO_TITLE);//ẩn tittle
         setContentView(R.layout.dialog_select_people);// layout của dialog
         getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));// hình nền của dialog
         this.mListener = listener;
@@ -155,7 +155,7 @@ public class DialogSelectPeople extends Dialog {
     protected void onStart() {
         super.onStart();
         if (dialog != null) {
-            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);//set kích thước của dialog
+            getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);//set kích thước của dialog
         }
     }
 
@@ -259,6 +259,10 @@ public class DialogSelectPeople extends Dialog {
                 if(room<1) room =1;
                 tvNumberRoom.setText(""+room);
                 textView90.setText(room+" phòng");
+                if(adult>maxAdult*room) adult = maxAdult*room;
+                tvNumberAdult.setText(""+ adult);
+                if(child>maxChild*room) child = maxChild*room;
+                tvNumberChild.setText(""+child);
                 break;
             case R.id.imgPlusRoom:
                 room++;
