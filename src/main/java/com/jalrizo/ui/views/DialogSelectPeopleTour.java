@@ -88,7 +88,7 @@ public class DialogSelectPeopleTour extends Dialog {
         mListener = listener;
         maxSlot = maxslot;
         dialog = new Dialog(context, R.style.styleDialog);//tạo dialog và set theme của dialog
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);//ẩn tittle
+        requestWindowFeature(Window.FEATURE_NO_TITLE);//ẩn tittle
         setContentView(R.layout.dialog_select_people_tour);// layout của dialog
         getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));// hình nền của dialog
         ButterKnife.bind(this);
@@ -221,7 +221,7 @@ public class DialogSelectPeopleTour extends Dialog {
     protected void onStart() {
         super.onStart();
         if (dialog != null) {
-            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);//set kích thước của dialog
+            getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);//set kích thước của dialog
         }
     }
 
