@@ -63,11 +63,11 @@ public class DialogSelectQuantityService extends Dialog {
     boolean isShowTimePicker = false;
 
     public DialogSelectQuantityService(Context context, DialogSelectPeopleTour.DialogOneButtonClickListener listener, boolean isShowTimePicker) {
-        super(context);
+        super(context, R.style.styleDialog);
         mContext = context;
         mListener = listener;
         dialog = new Dialog(context, R.style.styleDialog);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         // setContentView must come before ButterKnife.bind, which looks the annotated views up in
         // the content.
         setContentView(R.layout.dialog_select_quantity);
