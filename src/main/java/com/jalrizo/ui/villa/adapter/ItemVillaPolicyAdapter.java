@@ -60,10 +60,11 @@ public class ItemVillaPolicyAdapter extends RecyclerView.Adapter<ItemVillaPolicy
         //1: active, 2: expired
         int status = list.get(position).getStatus();
         // A status other than 1 or 2 changes neither the card colour nor any text. tvEffect is
-        // written only for status 2.
+        // restored to the layout's text for status 1 and overwritten for status 2.
         switch (status) {
             case 1:
                 hoder.viewStatus.setCardBackgroundColor(ContextCompat.getColor(context, R.color.color_green_success));
+                hoder.tvEffect.setText(hoder.effectText);
                 break;
             case 2:
                 hoder.viewStatus.setCardBackgroundColor(ContextCompat.getColor(context, R.color.red));
@@ -87,10 +88,12 @@ public class ItemVillaPolicyAdapter extends RecyclerView.Adapter<ItemVillaPolicy
         TextView tvDateFinish;
         @BindView(R.id.viewStatus)
         CardView viewStatus;
+        CharSequence effectText;
 
         public CategoryViewHoder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            effectText = tvEffect.getText();
         }
     }
 
