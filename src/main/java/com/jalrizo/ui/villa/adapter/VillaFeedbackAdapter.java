@@ -55,6 +55,7 @@ public class VillaFeedbackAdapter extends RecyclerView.Adapter<VillaFeedbackAdap
         hoder.tvRequestContent.setText(listRequest.get(position).getRequireContent());
         hoder.tvRequestDate.setText("Ngày tạo :" + Utils.convertDate(listRequest.get(position).getCreatedDate()));
 
+        hoder.tvGroupRequest.setText("");
         // Every group is scanned with no early exit, so if several groups share the ID, the last
         // match sets the text.
         for (int i = 0; i < listGroupRequest.size(); i++) {
