@@ -58,6 +58,9 @@ public class VillaServiceAdapter extends RecyclerView.Adapter<VillaServiceAdapte
             hoder.btnStatus.setText("Đã đăng ký");
             // MULTIPLY tints the button's existing background drawable rather than replacing it.
             hoder.btnStatus.getBackground().setColorFilter(hoder.btnStatus.getContext().getResources().getColor(R.color.color_green_success), PorterDuff.Mode.MULTIPLY);
+        } else {
+            hoder.btnStatus.setText(hoder.defaultStatusText);
+            hoder.btnStatus.getBackground().clearColorFilter();
         }
 
         // Only the button takes clicks, not the whole row.
@@ -93,10 +96,12 @@ public class VillaServiceAdapter extends RecyclerView.Adapter<VillaServiceAdapte
         TextView tvDetailService;
         @BindView(R.id.btnStatus)
         Button btnStatus;
+        CharSequence defaultStatusText;
 
         public CategoryViewHoder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultStatusText = btnStatus.getText();
         }
     }
 }
