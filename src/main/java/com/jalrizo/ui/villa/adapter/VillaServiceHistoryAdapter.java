@@ -82,6 +82,8 @@ public class VillaServiceHistoryAdapter extends RecyclerView.Adapter<VillaServic
         // Statuses 1 and 3 are the only cancellable ones. MULTIPLY tints the button's existing
         // background red rather than replacing it, so its shape is kept.
         if (list.get(position).getStatus() == 1 || list.get(position).getStatus() == 3) {
+            holder.btnStatus.setVisibility(View.VISIBLE);
+            holder.tvStatus.setVisibility(View.GONE);
             holder.btnStatus.setText("Huỷ");
             holder.btnStatus.getBackground().setColorFilter(holder.btnStatus.getContext().getResources().getColor(R.color.red), PorterDuff.Mode.MULTIPLY);
         } else {
