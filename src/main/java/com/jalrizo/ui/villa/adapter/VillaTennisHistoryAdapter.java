@@ -69,6 +69,7 @@ public class VillaTennisHistoryAdapter extends RecyclerView.Adapter<VillaTennisH
         hoder.tvTime.setText(Utils.convertDateToTime(listTennisBooking.get(i).getFromTime()) + " - " + Utils.convertDateToTime(listTennisBooking.get(i).getToTime()));
         // The scan does not stop at the first match, so if several courts share an id, the last
         // one's name is shown.
+        hoder.tvLocation.setText("");
         for (int j = 0; j < listTennisCourtyard.size(); j++) {
             if (listTennisBooking.get(i).getIdCourtyard() == listTennisCourtyard.get(j).getID()) {
                 hoder.tvLocation.setText(listTennisCourtyard.get(j).getName());
