@@ -110,9 +110,11 @@ public class VillaCardCodeActivity extends BaseActivity implements VillaCardCode
                 R.layout.item_villa_search,
                 list));
 
-        // Cards of the first villa load straight away, which needs the response to hold at least
+        // Cards of the first villa load straight away when the response holds at least
         // one villa.
-        presenter.getVillaListCard(listVilla.get(0).getID());
+        if (!listVilla.isEmpty()) {
+            presenter.getVillaListCard(listVilla.get(0).getID());
+        }
 
         spVilla.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
