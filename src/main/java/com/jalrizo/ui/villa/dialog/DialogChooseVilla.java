@@ -47,7 +47,7 @@ public class DialogChooseVilla extends Dialog implements ICallback {
     private boolean canShip;
     private List<Image> list;
     private AdapterImage adapterImage;
-    private List<VillaResortModel> listResort;
+    private List<VillaResortModel> listResort = new ArrayList<>();
 
     public DialogChooseVilla(Context context) {
         super(context);
@@ -76,12 +76,12 @@ public class DialogChooseVilla extends Dialog implements ICallback {
         Window window = this.getWindow();
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         initView();
-        this.listResort = listResort;
+        if (listResort != null) this.listResort = listResort;
         this.mListener = listener;
         for (int i = 0; i < 4; i++) {
             listLocation.add("Đại Lải " + i);
         }
-        spnLocation.setAdapter(new ResortSearchAdapter(context, R.layout.item_villa_search, listResort));
+        spnLocation.setAdapter(new ResortSearchAdapter(context, R.layout.item_villa_search, this.listResort));
     }
 
 
@@ -93,7 +93,10 @@ public class DialogChooseVilla extends Dialog implements ICallback {
     public void onViewClicked() {
         // The spinner position is used as a direct index into listResort. The adapter must
         // therefore be built from this same list, in the same order.
-        mListener.onClickConfirm(listResort.get(spnLocation.getSelectedItemPosition()));
+        int position = spnLocation.getSelectedItemPosition();
+        if (mListener != null && position >= 0 && position < listResort.size()) {
+            mListener.onClickConfirm(listResort.get(position));
+        }
         dismiss();
     }
 
