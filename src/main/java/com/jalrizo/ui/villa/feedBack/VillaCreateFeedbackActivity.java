@@ -136,7 +136,7 @@ public class VillaCreateFeedbackActivity extends BaseActivity implements ItemIma
                 // still sent.
                 if (edtContent.getText().toString().isEmpty()) {
                     Toast.makeText(VillaCreateFeedbackActivity.this, "Bạn cần điền nội dung ý kiến!", Toast.LENGTH_LONG).show();
-                } else {
+                } else if (listVillaGroupRequest != null) {
                     presenter.createRequest(listVillaGroupRequest.get(selectedGroupIndex).getID(), edtContent.getText().toString(), listImage);
                 }
             }
@@ -397,6 +397,10 @@ public class VillaCreateFeedbackActivity extends BaseActivity implements ItemIma
     @Override
     public void onDelete(int position) {
         if (!Review) {
+            // Real images sit before the add slot in the same order as listImage.
+            if (listUploadImage.get(position).getViewType() == 0 && position < listImage.size()) {
+                listImage.remove(position);
+            }
             listUploadImage.remove(position);
             // After a deletion leaves two items, an add slot is appended unless one is already
             // present. For example, deleting c from [a, b, c] gives [a, b, add].
