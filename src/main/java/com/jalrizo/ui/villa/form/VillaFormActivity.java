@@ -143,7 +143,8 @@ public class VillaFormActivity extends BaseActivity implements ICallback, VillaF
         // Both fields point at data, which the presenter never passes as null.
         listVillaForm = data;
         listVillaFormFilter = data;
-        cylVillaForm.setAdapter(new VillaFormAdapter(data, this, this));
+        edtSearch.setText(edtSearch.getText());
+        edtSearch.setSelection(edtSearch.getText().length());
     }
 
     @Override
