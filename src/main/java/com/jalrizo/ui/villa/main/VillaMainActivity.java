@@ -103,6 +103,9 @@ public class VillaMainActivity extends BaseActivity implements ICallback, VillaM
                     // The policy and service screens (cases 2 and 5) receive a resort ID as the
                     // "idResort" extra, taken from selectedResort.
                     case 2:
+                        if (selectedResort == null) {
+                            break;
+                        }
                         Intent intent = new Intent(VillaMainActivity.this, VillaPolicyActivity.class);
                         intent.putExtra("idResort", selectedResort.getID());
                         startActivity(intent);
@@ -114,6 +117,9 @@ public class VillaMainActivity extends BaseActivity implements ICallback, VillaM
                         startActivity(new Intent(VillaMainActivity.this, VillaFormActivity.class));
                         break;
                     case 5:
+                        if (selectedResort == null) {
+                            break;
+                        }
                         Intent intentService = new Intent(VillaMainActivity.this, VillaServiceActivity.class);
                         intentService.putExtra("idResort", selectedResort.getID());
                         startActivity(intentService);
