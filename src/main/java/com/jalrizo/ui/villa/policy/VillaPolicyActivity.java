@@ -116,6 +116,12 @@ public class VillaPolicyActivity extends BaseActivity implements VillaPolicyCont
     }
 
     @Override
+    protected void onDestroy() {
+        presenter.onDestroyView();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initVariables() {
 
     }
@@ -156,7 +162,8 @@ public class VillaPolicyActivity extends BaseActivity implements VillaPolicyCont
         // The filter source and the full list are the same instance. Filtering only reads it and
         // never changes it.
         this.listVillaRegulationFilter = listVillaRegulation;
-        cylVillaPolicy.setAdapter(new ItemVillaPolicyAdapter(listVillaRegulation, this, this));
+        edtSearch.setText(edtSearch.getText());
+        edtSearch.setSelection(edtSearch.getText().length());
     }
 
     @Override
