@@ -73,6 +73,9 @@ public class VillaServiceHistoryPresenter implements VillaServiceHistoryContract
 
     @Override
     public void onSuccessCancelService() {
+        if (view == null) {
+            return;
+        }
         view.hiddenProgress();
         view.onSuccessCancelService();
     }
