@@ -96,6 +96,9 @@ public class VillaServicePresenter implements VillaServiceContract.Presenter {
 
     @Override
     public void onSuccessRegisterService() {
+        if (view == null) {
+            return;
+        }
         view.hiddenProgress();
         view.onSuccessRegisterService();
     }
