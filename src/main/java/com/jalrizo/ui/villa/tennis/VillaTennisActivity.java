@@ -295,6 +295,9 @@ public class VillaTennisActivity extends BaseActivity implements WeekView.Scroll
     @Override
     public void onFirstVisibleDayChanged(Calendar newFirstVisibleDay, Calendar oldFirstVisibleDay) {
         Log.d("dayScroll", String.valueOf(newFirstVisibleDay.getTime()));
+        if (listTennisCourtyard.isEmpty()) {
+            return;
+        }
         // Fetches for the courtyard selected now and the first visible day. Picking another
         // courtyard in the spinner alone does not refetch.
         presenter.getBookingOrderByDay(listTennisCourtyard.get(selectedCourtyardIndex).getID(), Utils.convertDateToString(newFirstVisibleDay.getTime()));
