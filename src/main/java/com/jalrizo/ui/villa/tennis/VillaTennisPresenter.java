@@ -77,12 +77,18 @@ public class VillaTennisPresenter implements VillaTennisContract.Presenter {
 
     @Override
     public void onSuccessBookingTennis() {
+        if (view == null) {
+            return;
+        }
         view.hiddenProgress();
         view.onSuccessBookingTennis();
     }
 
     @Override
     public void onSuccessGetBooking(List<TennisBooking> listTennisBooking) {
+        if (view == null) {
+            return;
+        }
         view.hiddenProgress();
         view.onSuccessGetBooking(listTennisBooking);
     }
