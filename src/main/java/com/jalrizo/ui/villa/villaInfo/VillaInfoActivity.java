@@ -155,7 +155,9 @@ public class VillaInfoActivity extends BaseActivity implements VillaInfoContract
         for (int i = 0; i < listVilla.size(); i++) {
             list.add(listVilla.get(i).getVillaCode());
         }
-        setupVillaData(listVilla.get(0));
+        if (!listVilla.isEmpty()) {
+            setupVillaData(listVilla.get(0));
+        }
         spVilla.setAdapter(new VillaSearchAdapter(this, R.layout.item_villa_search, list));
         spnLocation.setAdapter(new VillaSearchAdapter(this, R.layout.item_villa_search, list));
         spnLocation.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -166,7 +168,9 @@ public class VillaInfoActivity extends BaseActivity implements VillaInfoContract
 
             @Override
             public void onNothingSelected(AdapterView<?> parent) {
-                setupVillaData(listVilla.get(0));
+                if (!listVilla.isEmpty()) {
+                    setupVillaData(listVilla.get(0));
+                }
             }
         });
         tvOwnerName.setText("Họ tên: " + response.getOwnerProfile().getFullName());
