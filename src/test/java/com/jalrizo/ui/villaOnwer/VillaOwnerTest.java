@@ -136,6 +136,7 @@ public class VillaOwnerTest extends AppTest {
         click(form, R.id.btnSubmit);
         assertEquals("Bạn chưa chọn ngày đến!", ShadowToast.getTextOfLatestToast());
 
+        pickDate(form, R.id.edtBeginDate, 2027, 2, 9);
         pickDate(form, R.id.edtBeginDate, 2027, 2, 10);
         pickDate(form, R.id.edtEndDate, 2027, 2, 8);
         assertEquals("Ngày chọn không phù hợp!", ShadowToast.getTextOfLatestToast());

@@ -128,10 +128,10 @@ public class RequestCheckinActivity extends BaseActivity implements RequestCheck
         // Calendar.MONTH is zero-based, which is why each month below is printed with +1.
         switch (edtId) {
             case R.id.edtBeginDate:
-                // The first start pick sets both ends to the same day, so the end can never come
-                // before the start. In edit mode toDate is loaded from the model, so the else
-                // branch runs instead.
-                if (toDate == null) {
+                // Until an end is chosen, each start pick sets both ends to the same day, so the end
+                // can never come before the start. In edit mode toDate is loaded from the model, so
+                // the else branch runs instead.
+                if (toDate == null || edtEndDate.getText().toString().isEmpty()) {
                     toDate = mSelectedDate.getStartDate().getTime();
                     fromdate = mSelectedDate.getStartDate().getTime();
                     edtBeginDate.setText(String.valueOf(mSelectedDate.getStartDate().get(Calendar.DATE)) + "/" + String.valueOf((mSelectedDate.getStartDate().get(Calendar.MONTH) + 1) + "/" + String.valueOf(mSelectedDate.getStartDate().get(Calendar.YEAR))));
@@ -368,7 +368,6 @@ public class RequestCheckinActivity extends BaseActivity implements RequestCheck
         // requests positions again.
         if (listResort.size() > 0) {
             resortId = listResort.get(0).getID();
-            presenter.getListPosition(resortId);
         }
         spnChooseLocation.setAdapter(new SpnLocationAdapter(getBaseContext(), R.layout.spinner_item, listResort));
         spnChooseLocation.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -392,6 +391,9 @@ public class RequestCheckinActivity extends BaseActivity implements RequestCheck
                     resortId = listResort.get(i).getID();
                 }
             }
+        }
+        if (listResort.size() > 0) {
+            presenter.getListPosition(resortId);
         }
 
     }
