@@ -1,6 +1,7 @@
 package com.jalrizo.ui.villaOnwer.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,6 +59,9 @@ public class VillaCheckinAdapter extends RecyclerView.Adapter<VillaCheckinAdapte
         switch (list.get(position).getStatus()) {
             case 0:
                 hoder.tvStatus.setText("Đăng ký mới");
+                hoder.tvStatus.setTextColor(hoder.defaultStatusColors);
+                hoder.btnCancel.setVisibility(View.VISIBLE);
+                hoder.btnEdit.setVisibility(View.VISIBLE);
                 break;
             case 1:
                 hoder.tvStatus.setText("Đã xác nhận qua cổng");
@@ -126,12 +130,14 @@ public class VillaCheckinAdapter extends RecyclerView.Adapter<VillaCheckinAdapte
         Button btnCancel;
         @BindView(R.id.cardViewVilla)
         CardView cardViewVilla;
+        ColorStateList defaultStatusColors;
 
         public CategoryViewHoder(View convertView) {
             super(convertView);
             // Binding must finish before onBindViewHolder reads any field, otherwise those fields
             // are still null.
             ButterKnife.bind(this, convertView);
+            defaultStatusColors = tvStatus.getTextColors();
 
         }
     }
