@@ -19,8 +19,8 @@ public class VillaListCheckinPresenter implements VillaListCheckinContract.Prese
 
     @Override
     public void onDestroyView() {
-        // After this call the error callbacks return early. The success callbacks and request
-        // methods still use the view.
+        // After this call the error and success callbacks return early. The request methods
+        // still use the view.
         view = null;
     }
 
@@ -62,12 +62,16 @@ public class VillaListCheckinPresenter implements VillaListCheckinContract.Prese
 
     @Override
     public void onSuccessGetListCheckin(List<CheckinModel> listCheckin) {
+        if (view == null)
+            return;
         view.hiddenProgress();
         view.onSuccessGetListCheckin(listCheckin);
     }
 
     @Override
     public void onSucceessInstertUpdateCheckin() {
+        if (view == null)
+            return;
         view.hiddenProgress();
         view.onSucceessInstertUpdateCheckin();
     }
