@@ -164,6 +164,12 @@ public class ReChargeActivity extends BaseActivity implements RechargeContract.V
     }
 
     @Override
+    protected void onDestroy() {
+        VNP_AuthenticationActivity.setSdkCompletedCallback(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void onSucessPaid() {
         // The result is set and the activity finishes only after the snackbar closes.
         showToast("Thanh toán thành công ", Toast.LENGTH_LONG, new SnackBarCallBack() {
