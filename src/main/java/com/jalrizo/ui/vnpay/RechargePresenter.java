@@ -42,7 +42,7 @@ public class RechargePresenter implements RechargeContract.Presenter {
     public void onErrorAuthorization() {
         if (view == null) return;
         view.hiddenProgress();
-
+        view.onErrorAuthorization();
     }
 
     /**
