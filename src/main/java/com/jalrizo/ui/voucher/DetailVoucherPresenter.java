@@ -45,6 +45,7 @@ public class DetailVoucherPresenter extends Presenter<DetailVoucherContract.View
 
     @Override
     public void onErrorAuthorization() {
-
+        view.hiddenProgress();
+        view.onErrorApi("Người dùng không được phép truy cập!");
     }
 }
