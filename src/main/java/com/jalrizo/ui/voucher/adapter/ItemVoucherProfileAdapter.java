@@ -70,7 +70,7 @@ public class ItemVoucherProfileAdapter extends RecyclerView.Adapter<ItemVoucherP
 
       holder.tvTitle.setText(listVoucher.get(position).getVoucherName());
       // Names are matched by exact string equality, and getServiceName() must not be null here.
-      // Only these two names set an icon and text.
+      // Only these two names set an icon and text; any other name clears both.
       if(listVoucher.get(position).getServiceName().equals("Nghỉ Dưỡng")){
          holder.imgVoucherIcon.setImageResource(R.drawable.ic_voucher_resort);
 
@@ -97,6 +97,10 @@ public class ItemVoucherProfileAdapter extends RecyclerView.Adapter<ItemVoucherP
          else
              holder.tvContent.setText("Mã giảm giá " + Utils.formatMoney(Double.valueOf(listVoucher.get(position).getMaxPriceDiscount().doubleValue())) +
                     " cho lần sử dụng dịch vụ trên " + Utils.formatMoney(listVoucher.get(position).getPriceReached()) + ".");
+      }
+      else {
+         holder.imgVoucherIcon.setImageDrawable(null);
+         holder.tvContent.setText("");
       }
    }
 
