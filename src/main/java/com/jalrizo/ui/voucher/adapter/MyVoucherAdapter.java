@@ -94,6 +94,10 @@ public class MyVoucherAdapter extends RecyclerView.Adapter<MyVoucherAdapter.Cate
     // centerCrop() fills it.
     if(listVoucher.get(position).getImg() != null)
       Picasso.get().load(listVoucher.get(position).getImg()).fit().centerCrop().into(holder.imgVoucher);
+    else {
+      Picasso.get().cancelRequest(holder.imgVoucher);
+      holder.imgVoucher.setImageDrawable(null);
+    }
     // Any name other than "Nghỉ Dưỡng" gets the service wording, and getServiceName() must not be
     // null.
     if(listVoucher.get(position).getServiceName().equals("Nghỉ Dưỡng")){
