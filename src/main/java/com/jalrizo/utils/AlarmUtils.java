@@ -4,6 +4,7 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 
 import java.util.Calendar;
 
@@ -15,6 +16,8 @@ public class AlarmUtils {
      */
     public static void create(Context context,String time,String title,String content){
         Calendar calendar = Calendar.getInstance();
+        SharedPreferences prefs = context.getSharedPreferences("AlarmUtils", Context.MODE_PRIVATE);
+        INDEX = Math.max(INDEX, prefs.getInt("index", 1));
 
         calendar.set(Calendar.HOUR_OF_DAY, Integer.parseInt(time.split(":")[0]));
         calendar.set(Calendar.MINUTE, Integer.parseInt(time.split(":")[1]));
@@ -24,10 +27,11 @@ public class AlarmUtils {
         intent.putExtra("type", INDEX);
         intent.putExtra("title", title);
         intent.putExtra("content", content);
-        // INDEX is the request code, so each call gets its own PendingIntent. The static counter
-        // starts again at 1 in every new process.
+        // INDEX is the request code, so each call gets its own PendingIntent. The counter is kept
+        // in shared preferences so it carries over to new processes.
         PendingIntent alarmIntent = PendingIntent.getService(context, INDEX, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         INDEX++;
+        prefs.edit().putInt("index", INDEX).apply();
         alarmMgr.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(),
                 AlarmManager.INTERVAL_DAY, alarmIntent);
     }
