@@ -71,7 +71,7 @@ public final class Utils {
     public static String getMimeType(Context context, Uri uri) {
         ContentResolver cR = context.getContentResolver();
         MimeTypeMap mime = MimeTypeMap.getSingleton();
-        String type = mime.getExtensionFromMimeType(cR.getType(uri));
+        String type = cR.getType(uri);
 
         return type == null ? "*/*" : type;
     }
