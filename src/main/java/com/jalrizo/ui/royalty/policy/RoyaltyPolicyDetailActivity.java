@@ -32,6 +32,7 @@ public class RoyaltyPolicyDetailActivity extends BaseActivity {
     private ProgressDialogCustom dialogCustom;
     List<String> list = new ArrayList<>();
     String url = "";
+    private boolean reloadedOnEmptyTitle = false;
 
     @Override
     protected int initViewSBAnchor() {
@@ -81,9 +82,10 @@ public class RoyaltyPolicyDetailActivity extends BaseActivity {
             @Override
             public void onPageFinished(WebView view, String url) {
                 String title = view.getTitle();
-                // A finished page with an empty or missing title is reloaded, so the dialog stays up until a
-                // page with a title finishes.
-                if (title == null || title.equals("")) {
+                // A finished page with an empty or missing title is reloaded once; the dialog hides
+                // when a page with a title, or the reloaded page, finishes.
+                if ((title == null || title.equals("")) && !reloadedOnEmptyTitle) {
+                    reloadedOnEmptyTitle = true;
                     view.reload();
                 } else {
                     dialogCustom.hideDialog();

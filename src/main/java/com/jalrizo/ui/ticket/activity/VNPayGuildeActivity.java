@@ -29,6 +29,7 @@ public class VNPayGuildeActivity extends BaseActivity {
     List<String> list = new ArrayList<>();
 
     String url = "";
+    private boolean reloadedOnEmptyTitle = false;
     private ProgressDialogCustom dialogCustom;
 
     @BindView(R.id.img_right_toolbar)
@@ -80,8 +81,7 @@ public class VNPayGuildeActivity extends BaseActivity {
         webContent.getSettings().setBuiltInZoomControls(true);
         webContent.getSettings().setSupportZoom(true);
         webContent.getSettings().setDisplayZoomControls(true);
-        // The dialog is hidden only when a finished page has a non-empty title, so it stays up
-        // across reloads.
+        // The dialog is hidden when a finished page has a non-empty title, or after one reload.
         dialogCustom.showDialog();
         // The guide document is rendered through the Office Online viewer
         webContent.loadUrl("https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(url));
@@ -96,8 +96,9 @@ public class VNPayGuildeActivity extends BaseActivity {
         webContent.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
-                // An empty title means the viewer did not render yet, so try again
-                if (view.getTitle().equals("")) {
+                // An empty title means the viewer did not render yet, so try again once
+                if (view.getTitle().equals("") && !reloadedOnEmptyTitle) {
+                    reloadedOnEmptyTitle = true;
                     view.reload();
                 } else {
                     dialogCustom.hideDialog();
