@@ -699,6 +699,7 @@ public class UpdateGuestDataActivity extends BaseActivity implements UpdateGuest
 
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();
+                showToast("Đã có lỗi xảy ra. Vui lòng thử lại sau!", Toast.LENGTH_SHORT);
             }
         }
         if (requestCode == 1001) {

@@ -793,6 +793,7 @@ public class DetailPostActivity extends BaseActivity implements OnMapReadyCallba
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
 
                 result.getError();
+                showToast("Đã có lỗi xảy ra. Vui lòng thử lại sau!", Toast.LENGTH_SHORT);
             }
         }
 

@@ -476,6 +476,7 @@ public class DetailRoomActivity extends BaseActivity implements OnMapReadyCallba
                 }
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 result.getError();
+                showToast("Đã có lỗi xảy ra. Vui lòng thử lại sau!", Toast.LENGTH_SHORT);
             }
         }
         // Request code 1 carries the start place from the Places autocomplete screen, and code 2

@@ -367,6 +367,7 @@ public class VillaCreateFeedbackActivity extends BaseActivity implements ItemIma
                 File file = new File(resultUri.getPath());
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();
+                showToast("Đã có lỗi xảy ra. Vui lòng thử lại sau!", Toast.LENGTH_SHORT);
             }
         }
 
