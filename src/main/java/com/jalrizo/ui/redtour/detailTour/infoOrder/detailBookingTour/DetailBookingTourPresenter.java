@@ -165,6 +165,7 @@ public class DetailBookingTourPresenter {
         mService.cancelBookingTour(idBook, profile.getLoginName()).enqueue(new CallBackBase<ApiResponse<List<BookingServiceInfo>>>() {
             @Override
             public void onRequestSuccess(Call<ApiResponse<List<BookingServiceInfo>>> call, Response<ApiResponse<List<BookingServiceInfo>>> response) {
+                view.showProgress(false);
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().getCode() == 0) {
                         view.canceledSuccess();
@@ -199,6 +200,7 @@ public class DetailBookingTourPresenter {
         mService.deleteBookingTour(idBook, profile.getLoginName()).enqueue(new CallBackBase<ApiResponse<List<BookingServiceInfo>>>() {
             @Override
             public void onRequestSuccess(Call<ApiResponse<List<BookingServiceInfo>>> call, Response<ApiResponse<List<BookingServiceInfo>>> response) {
+                view.showProgress(false);
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().getCode() == 0) {
                         view.showToast("Đã xóa tour khỏi lịch sử!", Toast.LENGTH_LONG);
