@@ -526,7 +526,7 @@ public class BookingActivity extends BaseActivity implements BookingContract.Vie
             if (discount > voucherModel.getMaxPriceDiscount()) {
                 discount = voucherModel.getMaxPriceDiscount();
             }
-            grandPrice -= discount;
+            grandPrice = Math.max(0, grandPrice - discount);
             tvFinalPrice.setText(Utils.formatMoney(grandPrice));
             tvDiscountPrice.setText("-" + Utils.formatMoney(discount));
 

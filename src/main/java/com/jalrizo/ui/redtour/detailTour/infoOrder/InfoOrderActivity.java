@@ -460,7 +460,7 @@ public class InfoOrderActivity extends BaseActivity implements InfoOrderInf, Boo
                 editText7.setText(voucherCode);
             } else {
                 double discount = voucherValue;
-                grandPrice -= discount;
+                grandPrice = Math.max(0, grandPrice - discount);
                 tvFinalPrice.setText(Utils.formatMoney(grandPrice));
                 tvDiscountPrice.setText("-" + Utils.formatMoney(discount));
                 editText7.setText(voucherCode);
