@@ -57,7 +57,7 @@ public class CreateSurveyPresenter extends Presenter<CreateSurveyContract.View> 
 
     @Override
     public void onErrorAuthorization() {
-
+        view.hiddenProgress();
     }
 
     @Override

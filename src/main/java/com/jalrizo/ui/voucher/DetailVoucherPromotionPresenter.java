@@ -27,7 +27,7 @@ public class DetailVoucherPromotionPresenter extends Presenter<DetailVoucherProm
 
     @Override
     public void onErrorAuthorization() {
-
+        view.hiddenProgress();
     }
 
     /**

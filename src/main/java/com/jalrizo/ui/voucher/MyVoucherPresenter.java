@@ -29,7 +29,7 @@ public class MyVoucherPresenter extends Presenter<MyVoucherContract.View> implem
 
     @Override
     public void onErrorAuthorization() {
-
+        view.hiddenProgress();
     }
 
     /**

@@ -17,7 +17,7 @@ public class DetailTicketPresenter extends Presenter<DetailTicketContract.View> 
 
     @Override
     public void onErrorAuthorization() {
-
+        view.hiddenProgress();
     }
 
     @Override

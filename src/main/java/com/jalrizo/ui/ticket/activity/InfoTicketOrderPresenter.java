@@ -72,7 +72,7 @@ public class InfoTicketOrderPresenter extends Presenter<InfoTicketOrderContract.
 
     @Override
     public void onErrorAuthorization() {
-
+        view.hiddenProgress();
     }
 
     @Override

@@ -26,7 +26,7 @@ public class ListTicketPresenter extends Presenter<ListTicketContract.View> impl
 
     @Override
     public void onErrorAuthorization() {
-
+        view.hiddenProgress();
     }
     @Override
     public void onError(String mess) {

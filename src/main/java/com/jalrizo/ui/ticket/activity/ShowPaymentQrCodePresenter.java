@@ -19,7 +19,7 @@ public class ShowPaymentQrCodePresenter extends Presenter<ShowPaymentQrCodeContr
 
   @Override
   public void onErrorAuthorization() {
-
+    view.hiddenProgress();
   }
 
   @Override

@@ -18,7 +18,7 @@ public class TicketHistoryPresenter extends Presenter<TicketHistoryContract.View
 
   @Override
   public void onErrorAuthorization() {
-
+    view.hiddenProgress();
   }
 
   @Override
