@@ -138,7 +138,8 @@ public class VillaNotificationActivity extends BaseActivity implements ICallback
         this.listVillaNoti = listVillaNoti;
         // Both fields point to the same list object, so the filter source is the full list.
         listVillaNotiFilter = listVillaNoti;
-        cylVillaNoti.setAdapter(new VillaNotificationAdapter(listVillaNoti,this,this));
+        edtSearch.setText(edtSearch.getText());
+        edtSearch.setSelection(edtSearch.getText().length());
     }
 
     @Override
