@@ -3,7 +3,6 @@ package com.jalrizo.utils;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
-import android.webkit.MimeTypeMap;
 
 import com.jalrizo.models.service.BookingServiceItem;
 import com.jalrizo.models.service.ServiceDetailInfo;
@@ -70,7 +69,6 @@ public final class Utils {
 
     public static String getMimeType(Context context, Uri uri) {
         ContentResolver cR = context.getContentResolver();
-        MimeTypeMap mime = MimeTypeMap.getSingleton();
         String type = cR.getType(uri);
 
         return type == null ? "*/*" : type;

@@ -64,7 +64,6 @@ public class DialogBookingTennis extends android.app.Dialog {
     Spinner min2;
 
     Date dateEnd;
-    android.app.Dialog dialog;
     @BindView(R.id.layoutTime)
     View layoutTime;
     boolean isShowTimePicker = false;
@@ -73,7 +72,6 @@ public class DialogBookingTennis extends android.app.Dialog {
         super(context);
         mContext = context;
         mListener = listener;
-        dialog = new android.app.Dialog(context, R.style.styleDialog);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_booking_tennis);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -47,14 +47,12 @@ public class DialogDatePicker extends android.app.Dialog {
     private Date dateStart;
     private Date endDate;
     private boolean isStart;
-    android.app.Dialog dialog;
     boolean isMulti;
     String dateFormated = "";
 
     public DialogDatePicker(Context context, DialogOneButtonClickListener listener) {
         super(context);
         mContext = context;
-        dialog = new android.app.Dialog(mContext, R.style.styleDialog);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(com.jalrizo.R.layout.dialog_single_date_picker);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -68,7 +66,6 @@ public class DialogDatePicker extends android.app.Dialog {
     public DialogDatePicker(Context context, Date endDate, DialogOneButtonClickListener listener) {
         super(context);
         mContext = context;
-        dialog = new android.app.Dialog(mContext, R.style.styleDialog);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(com.jalrizo.R.layout.dialog_single_date_picker);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -88,9 +85,7 @@ public class DialogDatePicker extends android.app.Dialog {
     @Override
     protected void onStart() {
         super.onStart();
-        if (dialog != null) {
-            getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        }
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     private void initView() {

@@ -53,7 +53,6 @@ public class DialogRangeDateTime extends Dialog {
     View view22;
 
     private Context mContext;
-    Dialog dialog;
     private DialogOneButtonClickListener mListener;
     private boolean isStart;
     private Date dateStart;
@@ -72,7 +71,6 @@ public class DialogRangeDateTime extends Dialog {
         this.mContext = mContext;
         this.isStart = isStart;
         this.isMulti = isMulti;
-        dialog = new Dialog(mContext, R.style.styleDialog);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_selec_date);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -91,7 +89,6 @@ public class DialogRangeDateTime extends Dialog {
         this.mContext = mContext;
         this.isStart = isStart;
 
-        dialog = new Dialog(mContext, R.style.styleDialog);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_selec_date);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -106,9 +103,7 @@ public class DialogRangeDateTime extends Dialog {
     @Override
     protected void onStart() {
         super.onStart();
-        if (dialog != null) {
-            getWindow().setLayout(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
-        }
+        getWindow().setLayout(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
     }
 
     private void initView() {

@@ -27,7 +27,6 @@ import com.jalrizo.R;
 public class DialogReview extends Dialog  {
     private Context mContext;
     private DialogOneButtonClickListener mListener;
-    android.app.Dialog dialog;
 
 
     @BindView(R.id.textView79)
@@ -46,7 +45,6 @@ public class DialogReview extends Dialog  {
     public DialogReview(@NonNull Context context, DialogOneButtonClickListener mListener) {
         super(context, R.style.styleDialog);
         mContext = context;
-        dialog = new Dialog(context, R.style.styleDialog);//tạo dialog và set theme của dialog
         requestWindowFeature(Window.FEATURE_NO_TITLE);//ẩn tittle
         setContentView(R.layout.dialog_review);// layout của dialog
         getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));// hình nền của dialog
@@ -74,9 +72,7 @@ public class DialogReview extends Dialog  {
     @Override
     protected void onStart() {
         super.onStart();
-        if (dialog != null) {
-            getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);//set kích thước của dialog
-        }
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);//set kích thước của dialog
     }
 
     private void initView() {

@@ -37,7 +37,6 @@ public class DialogSelectPeople extends Dialog {
     private Context mContext;
     private CompositeDisposable subscriptions;
     private DialogOneButtonClickListener mListener;
-    android.app.Dialog dialog;
     private List<Date> sparseBooleanArray;
     int maxRoom;
     int maxAdult;
@@ -101,7 +100,6 @@ public class DialogSelectPeople extends Dialog {
     public DialogSelectPeople(@NonNull Context context, int maxRoom, int maxAdult, int maxChild, int maxPeople, DialogOneButtonClickListener listener, Date dateStart, Date dateEnd) {
         super(context);
         mContext = context;
-        dialog = new Dialog(context, R.style.styleDialog);//tạo dialog và set theme của dialog
         requestWindowFeature(Window.FEATURE_NO_TITLE);//ẩn tittle
         setContentView(R.layout.dialog_select_people);// layout của dialog
         getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));// hình nền của dialog
@@ -125,7 +123,6 @@ public class DialogSelectPeople extends Dialog {
     public DialogSelectPeople(@NonNull Context context,int maxRoom, int maxAdult, int maxChild, int maxPeople, DialogOneButtonClickListener listener) {
         super(context);
         mContext = context;
-        dialog = new Dialog(context, R.style.styleDialog);//tạo dialog và set theme của dialog
         requestWindowFeature(Window.FEATURE_NO_TITLE);//ẩn tittle
         setContentView(R.layout.dialog_select_people);// layout của dialog
         getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));// hình nền của dialog
@@ -154,9 +151,7 @@ public class DialogSelectPeople extends Dialog {
     @Override
     protected void onStart() {
         super.onStart();
-        if (dialog != null) {
-            getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);//set kích thước của dialog
-        }
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);//set kích thước của dialog
     }
 
     private void initView() {

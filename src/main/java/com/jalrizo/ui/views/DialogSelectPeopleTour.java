@@ -30,7 +30,6 @@ import java.util.Date;
 public class DialogSelectPeopleTour extends Dialog {
     private Context mContext;
     private DialogOneButtonClickListener mListener;
-    android.app.Dialog dialog;
     int maxSlot;
     int maxAdult;
     int maxChild;
@@ -87,7 +86,6 @@ public class DialogSelectPeopleTour extends Dialog {
         mContext = context;
         mListener = listener;
         maxSlot = maxslot;
-        dialog = new Dialog(context, R.style.styleDialog);//tạo dialog và set theme của dialog
         requestWindowFeature(Window.FEATURE_NO_TITLE);//ẩn tittle
         setContentView(R.layout.dialog_select_people_tour);// layout của dialog
         getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));// hình nền của dialog
@@ -220,9 +218,7 @@ public class DialogSelectPeopleTour extends Dialog {
     @Override
     protected void onStart() {
         super.onStart();
-        if (dialog != null) {
-            getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);//set kích thước của dialog
-        }
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);//set kích thước của dialog
     }
 
     public interface DialogOneButtonClickListener {

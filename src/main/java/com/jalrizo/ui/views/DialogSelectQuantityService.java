@@ -58,7 +58,6 @@ public class DialogSelectQuantityService extends Dialog {
     int number = 0;
     private Context mContext;
     private DialogSelectPeopleTour.DialogOneButtonClickListener mListener;
-    Dialog dialog;
     Date dateStart;
     boolean isShowTimePicker = false;
 
@@ -66,7 +65,6 @@ public class DialogSelectQuantityService extends Dialog {
         super(context, R.style.styleDialog);
         mContext = context;
         mListener = listener;
-        dialog = new Dialog(context, R.style.styleDialog);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         // setContentView must come before ButterKnife.bind, which looks the annotated views up in
         // the content.

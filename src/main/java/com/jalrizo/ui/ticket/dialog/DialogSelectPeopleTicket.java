@@ -55,11 +55,6 @@ public class DialogSelectPeopleTicket extends Dialog {
     RecyclerView rcvSelectPeopple;
     @BindView(R.id.use_date)
     ConstraintLayout use_date;
-    /**
-     * This is a separate Dialog from this one and is never shown; the no-title feature and the
-     * full-screen layout go to this dialog itself.
-     */
-    Dialog dialog;
     private DialogOneButtonClickListener mListener;
     private Context mContext;
     int maxAdult, maxChild;
@@ -81,7 +76,6 @@ public class DialogSelectPeopleTicket extends Dialog {
         this.mContext = context;
         this.mListener = mListener;
         this.maxSlot = maxSlot;
-        dialog = new Dialog(mContext, R.style.styleDialog);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         // setContentView must run before ButterKnife.bind. Otherwise the required views cannot be
         // found and binding throws.
@@ -101,7 +95,6 @@ public class DialogSelectPeopleTicket extends Dialog {
         this.mContext = context;
         this.mListener = mListener;
         this.maxSlot = maxSlot;
-        dialog = new Dialog(mContext, R.style.styleDialog);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_select_people_ticket);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -130,7 +123,6 @@ public class DialogSelectPeopleTicket extends Dialog {
         this.mContext = context;
         this.mListener = mListener;
         this.maxSlot = maxSlot;
-        dialog = new Dialog(mContext, R.style.styleDialog);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_select_people_ticket);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -167,9 +159,7 @@ public class DialogSelectPeopleTicket extends Dialog {
     @Override
     protected void onStart() {
         super.onStart();
-        if (dialog != null) {
-            getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-        }
+        getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
     }
 
     public void setDialogOneButtonClick(DialogOneButtonClickListener listener) {
