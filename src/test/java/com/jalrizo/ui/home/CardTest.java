@@ -83,7 +83,8 @@ public class CardTest extends AppTest {
     @Test
     public void aCardNeverUsedShowsTheEmptyNote() {
         HistoryUseCardActivity history = start(HistoryUseCardActivity.class, new Intent().putExtra("cardCode", "EC0009"));
-        waitUntil(() -> history.findViewById(R.id.tvEmpty).getVisibility() == View.VISIBLE);
+        waitUntil(() -> history.findViewById(R.id.rclHistory).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, history.findViewById(R.id.tvEmpty).getVisibility());
     }
 
     @Test

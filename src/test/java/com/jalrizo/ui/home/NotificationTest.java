@@ -1,7 +1,6 @@
 package com.jalrizo.ui.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -83,8 +82,8 @@ public class NotificationTest extends AppTest {
     @Test
     public void anEmptyTabShowsTheNotificationSettingsHint() {
         NotificationActivity noti = start(NotificationActivity.class, new Intent().putExtra("POSITION", 5));
-        waitUntil(() -> noti.findViewById(R.id.layoutEmpty).getVisibility() == View.VISIBLE);
-        assertFalse(noti.findViewById(R.id.rcv).getVisibility() == View.VISIBLE);
+        waitUntil(() -> noti.findViewById(R.id.rcv).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, noti.findViewById(R.id.layoutEmpty).getVisibility());
     }
 
     @Test

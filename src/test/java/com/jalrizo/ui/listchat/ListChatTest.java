@@ -42,8 +42,8 @@ public class ListChatTest extends AppTest {
     public void noRoomsShowsTheEmptyText() {
         signIn("2002");
         ListChatActivity chat = start(ListChatActivity.class, new Intent());
-        View empty = chat.findViewById(R.id.tvEmpty);
-        waitUntil(() -> empty.getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, chat.findViewById(R.id.rcv).getVisibility());
+        View rooms = chat.findViewById(R.id.rcv);
+        waitUntil(() -> rooms.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.tvEmpty).getVisibility());
     }
 }
