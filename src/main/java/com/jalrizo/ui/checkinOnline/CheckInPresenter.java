@@ -58,7 +58,7 @@ public class CheckInPresenter extends Presenter<CheckInContract.View> implements
             // A null list is reported as a missing transaction. An empty list still reaches the
             // view, which handles that case.
             if (listBookingDetail != null)
-                ((CheckInContract.View) view).onSucessGetDetailBooking(listBookingDetail);
+                view.onSucessGetDetailBooking(listBookingDetail);
             else
                 view.onError("Giao dịch không tồn tại");
         }
@@ -69,7 +69,7 @@ public class CheckInPresenter extends Presenter<CheckInContract.View> implements
         if (isAvaliableView()) {
             view.hiddenProgress();
             if (bookingDetail != null)
-                (( CheckInContract.View) view).onSucessGetBookingDetail(bookingDetail);
+                view.onSucessGetBookingDetail(bookingDetail);
             else
                 view.onError("Giao dịch không tồn tại");
         }
@@ -81,7 +81,7 @@ public class CheckInPresenter extends Presenter<CheckInContract.View> implements
             view.hiddenProgress();
             // A null check-in list reports an error with an empty message.
             if (data != null)
-                (( CheckInContract.View) view).onSuccessGetCheckinInfo(data);
+                view.onSuccessGetCheckinInfo(data);
             else
                 view.onError("");
         }

@@ -287,11 +287,9 @@ public class UpdateGuestDataActivity extends BaseActivity implements UpdateGuest
         }
 
         edtId.setText(guest.getIDNumber());
-        // Each attachment is cast to UploadFileModel, and any other element type throws
-        // ClassCastException.
         if (guest.getListAttach() != null) {
             for (int i = 0; i < guest.getListAttach().size(); i++) {
-                listFile.add((UploadFileModel) guest.getListAttach().get(i));
+                listFile.add(guest.getListAttach().get(i));
             }
         }
         mAdapter = new FileAdapter(listFile, getBaseContext(), this);

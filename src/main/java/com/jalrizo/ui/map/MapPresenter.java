@@ -39,10 +39,10 @@ public class MapPresenter extends Presenter<MapContract.View> implements MapCont
     @Override
     public void onSuccessGetNearby(List<Post> listNearby) {
         if (isAvaliableView()) {
-            ((MapContract.View)this.view).hiddenProgress();
+            this.view.hiddenProgress();
             // A null result only hides the progress; the view gets no callback.
             if (listNearby != null) {
-                ((MapContract.View)this.view).onSuccessGetNearby(listNearby);
+                this.view.onSuccessGetNearby(listNearby);
             }
         }
     }
@@ -50,16 +50,16 @@ public class MapPresenter extends Presenter<MapContract.View> implements MapCont
     @Override
     public void onErrorApi(String msgService) {
         if (isAvaliableView()) {
-            ((MapContract.View)this.view).hiddenProgress();
-            ((MapContract.View)this.view).onErrorApi(msgService);
+            this.view.hiddenProgress();
+            this.view.onErrorApi(msgService);
         }
     }
 
     @Override
     public void onError(String msgError) {
         if (isAvaliableView()) {
-            ((MapContract.View)this.view).hiddenProgress();
-            ((MapContract.View)this.view).onError(msgError);
+            this.view.hiddenProgress();
+            this.view.onError(msgError);
         }
     }
 }

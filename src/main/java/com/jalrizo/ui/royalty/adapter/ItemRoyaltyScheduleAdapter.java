@@ -60,7 +60,7 @@ public class ItemRoyaltyScheduleAdapter extends BaseAdapter {
 
         } else {
             // A recycled cell is reused as is. Only its image is replaced below.
-            gridViewAndroid = (View) convertView;
+            gridViewAndroid = convertView;
         }
         ImageView imgProductOfOrder = (ImageView) gridViewAndroid.findViewById(R.id.main_item_image);
         imgProductOfOrder.setImageResource(Imageid[position]);

@@ -20,7 +20,6 @@ import butterknife.BindView;
 import com.bumptech.glide.Glide;
 import com.jalrizo.R;
 import com.jalrizo.application.AppController;
-import com.jalrizo.models.flamingotour.detail.TourPicture;
 import com.jalrizo.models.service.ServiceDetailInfo;
 import com.jalrizo.ui.base.BaseActivity;
 import com.jalrizo.ui.booking.BookingSucessFragment;
@@ -210,7 +209,7 @@ public class InfoServiceOderActivity extends BaseActivity implements
         if (data.getListPictures() != null && data.getListPictures().size() > 0) {
             Glide.with(this)
                     .asBitmap()
-                    .load(((TourPicture) data.getListPictures().get(0)).getPicture())
+                    .load(data.getListPictures().get(0).getPicture())
                     .into(imgToolbar);
         }
         tvName.setText(data.getName());

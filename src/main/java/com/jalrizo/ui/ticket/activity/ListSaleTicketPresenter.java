@@ -46,7 +46,7 @@ public class ListSaleTicketPresenter extends Presenter<ListSaleTicketContract.Vi
     public void onSuccessGetETickets(List<ETicket> list) {
         // The dialog is hidden before the list is handed over, whether or not the page is empty.
         view.hiddenProgress();
-        ((ListSaleTicketContract.View)view).onSuccessGetETickets(list);
+        view.onSuccessGetETickets(list);
     }
 
     @Override

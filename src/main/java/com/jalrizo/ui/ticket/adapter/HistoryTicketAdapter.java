@@ -17,7 +17,6 @@ import com.jalrizo.R;
 import com.jalrizo.interfaces.ICallback;
 import com.jalrizo.models.Promotion;
 import com.jalrizo.models.eTicket.ETicketBookingHistoryDetail;
-import com.jalrizo.models.eTicket.ETicketBookingTypeDetail;
 import com.jalrizo.utils.Utils;
 import com.squareup.picasso.Picasso;
 
@@ -65,7 +64,7 @@ public class HistoryTicketAdapter extends RecyclerView.Adapter<HistoryTicketAdap
         holder.tvDate.setText(Utils.convertDate(list.get(position).getBookingDetail().getBookingTime()));
         // The name comes from the first booking type detail, so an empty detail list throws
         // IndexOutOfBoundsException.
-        holder.tvName.setText(((ETicketBookingTypeDetail) list.get(position).getBookingTypeDetails().get(0)).getPackageName());
+        holder.tvName.setText(list.get(position).getBookingTypeDetails().get(0).getPackageName());
         // fit() waits until the ImageView is measured, and centerCrop then fills it, cropping the
         // overflow.
         String imgTicket = list.get(position).getImgTicket();

@@ -54,7 +54,7 @@ public class ItemVillaMainAdapter extends BaseAdapter {
             grid = inflater.inflate(R.layout.item_villa_main, null);
 
         } else {
-            grid = (View) convertView;
+            grid = convertView;
         }
 
         // recycled views must be rebound to the current position
