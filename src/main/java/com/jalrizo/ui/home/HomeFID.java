@@ -350,7 +350,7 @@ public class HomeFID extends BaseActivity implements SwipeRefreshLayout.OnRefres
      * The numeric ids are compared with R.id values in the switch. Only the four cases below start
      * an activity; any other id does nothing.
      */
-    @OnClick({2131363628, 2131363354, 2131363843, 2131363355, 2131362521, 2131363357})
+    @OnClick({R.id.tvGiaVang, R.id.textView23, R.id.tvUudai, R.id.textView24, R.id.imgGiaoDich, R.id.textView26})
     public void onViewMenuClicked(View view) {
         switch (view.getId()) {
             // The transaction image and textView26 both open the transaction list.

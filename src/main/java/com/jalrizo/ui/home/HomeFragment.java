@@ -528,7 +528,7 @@ public class HomeFragment extends BaseFragment implements
         showDialogExpiredToken();
     }
 
-    @OnClick({2131363628, 2131363354, 2131363843, 2131363355, 2131362521, 2131363357})
+    @OnClick({R.id.tvGiaVang, R.id.textView23, R.id.tvUudai, R.id.textView24, R.id.imgGiaoDich, R.id.textView26})
     public void onViewMenuClicked(View view) {
         switch (view.getId()) {
             case R.id.imgGiaoDich:
@@ -658,7 +658,7 @@ public class HomeFragment extends BaseFragment implements
         }));
     }
 
-    @OnClick(2131362026)
+    @OnClick(R.id.btnSearch)
     public void onViewClicked() {
         scrollView.post(new Runnable() {
             @Override

@@ -129,7 +129,7 @@ public class ProfileFIDActivity extends BaseActivity implements ProfileContract.
     private Profile profile;
     private ProgressDialogCustom dialogLoading;
 
-    @OnClick(2131363361)
+    @OnClick(R.id.textView29)
     public void onClickUpdate() {
         // Coming back from the profile editor reloads the profile in onActivityResult.
         startActivityForResult(new Intent(this, ActivityProfileSignUp.class), REQUEST_CODE_CHOOSE);
@@ -165,7 +165,7 @@ public class ProfileFIDActivity extends BaseActivity implements ProfileContract.
 
     }
 
-    @OnClick(2131363316)
+    @OnClick(R.id.textView122)
     public void onClick() {
         // The profile arrives asynchronously. Until onSuccessGetInfor has run, sharing does
         // nothing.
@@ -347,7 +347,7 @@ public class ProfileFIDActivity extends BaseActivity implements ProfileContract.
         startActivity(intent);
     }
 
-    @OnClick({2131362469, 2131363304, 2131363652})
+    @OnClick({R.id.imageView47, R.id.textView111, R.id.tvLang})
     public void onViewLangClicked(View view) {
         Intent intent = new Intent(this, ActivityLanguange.class);
         startActivity(intent);

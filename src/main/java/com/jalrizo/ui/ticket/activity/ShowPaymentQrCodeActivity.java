@@ -162,7 +162,7 @@ public class ShowPaymentQrCodeActivity extends BaseActivity implements ShowPayme
         presenter.doGetDetailTicket(eTicketBookingId);
     }
 
-    @OnClick({R.id.img_back_toolbar, 2131362512, R.id.viewCopyBankNumber, R.id.viewCopyMoney, R.id.viewCopyContent})
+    @OnClick({R.id.img_back_toolbar, R.id.imgCopy, R.id.viewCopyBankNumber, R.id.viewCopyMoney, R.id.viewCopyContent})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.img_back_toolbar:
