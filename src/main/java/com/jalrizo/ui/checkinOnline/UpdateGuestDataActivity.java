@@ -689,7 +689,7 @@ public class UpdateGuestDataActivity extends BaseActivity implements UpdateGuest
             CropImage.activity(source)
                     .start(this);
         }
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
                 Uri resultUri = result.getUri();

@@ -299,7 +299,7 @@ public class ActivityProfileSignUp extends BaseActivity implements ProfileContra
         }
         // A successful crop is uploaded and previewed at once, before the server confirms. A crop
         // error is shown to the user.
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
                 Uri resultUri = result.getUri();

@@ -360,7 +360,7 @@ public class VillaCreateFeedbackActivity extends BaseActivity implements ItemIma
             CropImage.activity(Uri.fromFile(file))
                     .start(this);
         }
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
                 Uri resultUri = result.getUri();
