@@ -192,7 +192,7 @@ public class ManagerAccountFIDActivity extends BaseActivity implements ProfileCo
         AppController.getInstance().getmSetting().put("music", false);
         AppController.getInstance().setmProfileUser(null);
         startActivity(intent);
-        setResult(0);
+        setResult(RESULT_CANCELED);
         // Finishes this activity and those beneath it with the same affinity, so back cannot
         // return to the account screens.
         finishAffinity();

@@ -245,9 +245,9 @@ public class ProfileFIDActivity extends BaseActivity implements ProfileContract.
         AppController.getInstance().getmSetting().put("music", false);
         AppController.getInstance().setmProfileUser(null);
         startActivity(intent);
-        // 0 is RESULT_CANCELED for any caller waiting on this activity. finishAffinity then closes
+        // Any caller waiting on this activity gets RESULT_CANCELED. finishAffinity then closes
         // the activities of this task.
-        this.setResult(0);
+        this.setResult(RESULT_CANCELED);
         finishAffinity();
     }
 
