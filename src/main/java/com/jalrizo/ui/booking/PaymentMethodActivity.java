@@ -176,7 +176,7 @@ public class PaymentMethodActivity extends BaseActivity {
                 } else if (checkedId == radioButton6.getId()) {
                     paymentMethod = "2";
                 }
-                radChecked = (RadioButton) group.findViewById(checkedId);
+                radChecked = group.findViewById(checkedId);
             }
         });
 

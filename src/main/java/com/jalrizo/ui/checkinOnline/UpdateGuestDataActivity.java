@@ -722,8 +722,8 @@ public class UpdateGuestDataActivity extends BaseActivity implements UpdateGuest
     private void showDialog(String url) {
         dialog = new Dialog(this);
         dialog.setContentView(R.layout.custom_dialog);
-        ImageButton btnClose = (ImageButton) dialog.findViewById(R.id.btnClose);
-        ImageView imgContent = (ImageView) dialog.findViewById(R.id.imgContent);
+        ImageButton btnClose = dialog.findViewById(R.id.btnClose);
+        ImageView imgContent = dialog.findViewById(R.id.imgContent);
         Picasso.get().load(url).fit().centerCrop().into(imgContent);
         float density = getBaseContext().getResources().getDisplayMetrics().density;
         btnClose.setOnClickListener(new View.OnClickListener() {

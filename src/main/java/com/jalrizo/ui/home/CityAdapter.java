@@ -50,7 +50,7 @@ public class CityAdapter extends ArrayAdapter<Address> {
                         resourceId, parent, false);
             }
             Address objModel = getItem(position);
-            TextView tvNm = (TextView) convertView.findViewById(R.id.tv);
+            TextView tvNm = convertView.findViewById(R.id.tv);
             // The first entry is shown plainly; the others as a destination prompt
             if (position != 0) {
                 tvNm.setText("Bạn muốn đi " + objModel.getName() + " !");
@@ -70,7 +70,7 @@ public class CityAdapter extends ArrayAdapter<Address> {
                         resourceId, parent, false);
             }
             Address objModel = getItem(position);
-            TextView tvNm = (TextView) convertView.findViewById(R.id.tv);
+            TextView tvNm = convertView.findViewById(R.id.tv);
             tvNm.setText(objModel.getName());
         } catch (Exception e) {
             e.printStackTrace();

@@ -115,7 +115,7 @@ public class FullScreenVideoActivity extends AppCompatActivity {
         position = getIntent().getIntExtra("pos", 0);
 
         // This view has no @BindView, so it is looked up by hand, after setContentView.
-        action_back = (ImageView) findViewById(R.id.action_back);
+        action_back = findViewById(R.id.action_back);
 
         action_back.setOnClickListener(new View.OnClickListener() {
             @Override

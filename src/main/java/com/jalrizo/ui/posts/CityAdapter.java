@@ -62,7 +62,7 @@ public class CityAdapter extends ArrayAdapter<Address> {
                 view = inflater.inflate(resourceId, parent, false);
             }
             Address address = getItem(position);
-            TextView product = (TextView) view.findViewById(R.id.tv);
+            TextView product = view.findViewById(R.id.tv);
             product.setText(address.getName());
         } catch (Exception e) {
             e.printStackTrace();

@@ -75,7 +75,7 @@ public class ChooseServiceApdater extends ArrayAdapter<String> {
         final Context mContext = parent.getContext();
         final LayoutInflater layoutInflater = LayoutInflater.from(mContext);
         View view = layoutInflater.inflate(R.layout.item_villa_search, parent,false);
-        final TextView textView = (TextView) view.findViewById(R.id.title);
+        final TextView textView = view.findViewById(R.id.title);
         textView.setText(list.get(position));
 
         // Each row is freshly inflated, so unselected rows keep the layout color. Reusing

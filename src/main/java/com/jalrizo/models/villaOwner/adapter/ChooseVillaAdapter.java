@@ -46,7 +46,7 @@ public class ChooseVillaAdapter extends ArrayAdapter<String> {
         final Context mContext = parent.getContext();
         final LayoutInflater layoutInflater = LayoutInflater.from(mContext);
         View view = layoutInflater.inflate(R.layout.item_villa_search, parent,false);
-        final TextView textView = (TextView) view.findViewById(R.id.title);
+        final TextView textView = view.findViewById(R.id.title);
         // Each row shows the card's VillaOwen value. The closed view and the dropdown use the same
         // layout.
         textView.setText(list.get(position).getVillaOwen());

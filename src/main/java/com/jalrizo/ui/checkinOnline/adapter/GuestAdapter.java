@@ -206,7 +206,7 @@ public class GuestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public ButtonViewHolder(View itemView) {
 
       super(itemView);
-      imgButton = (ImageView) itemView.findViewById(R.id.imgButton);
+      imgButton = itemView.findViewById(R.id.imgButton);
 
 
 

@@ -744,8 +744,8 @@ public class HomeV2Fragment extends BaseFragment implements HomeV2Inf, BaseSlide
             if (dialog != null && dialog.isShowing()) return;
             dialog = new Dialog(getContext());
             dialog.setContentView(R.layout.custom_sale_dialog);
-            ImageView dialogButton = (ImageView) dialog.findViewById(R.id.btnClose);
-            SliderLayout sliderLayout = (SliderLayout) dialog.findViewById(R.id.slider);
+            ImageView dialogButton = dialog.findViewById(R.id.btnClose);
+            SliderLayout sliderLayout = dialog.findViewById(R.id.slider);
             TextView tvTitle= dialog.findViewById(R.id.tvTitle);
             tvTitle.setText(message);
             float dpi = (getContext().getResources().getDisplayMetrics().density);

@@ -63,7 +63,7 @@ public class ChooseLocationLoyaltyAdapter extends ArrayAdapter<String> {
         // A fresh row is inflated on every call and convertView is ignored. The accent colour is
         // set but never reset, so a reused row could keep it.
         View rowView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_choose_service, parent, false);
-        TextView tv = (TextView) rowView.findViewById(R.id.title);
+        TextView tv = rowView.findViewById(R.id.title);
         tv.setText(list.get(position).getLocationName());
         if (selectedint == position){
             tv.setTextColor(context.getResources().getColor(R.color.colorAccent));

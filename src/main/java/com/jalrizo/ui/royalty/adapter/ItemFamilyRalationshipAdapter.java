@@ -42,7 +42,7 @@ public class ItemFamilyRalationshipAdapter extends ArrayAdapter<String> {
 
     private View bindView(int position, View convertView, ViewGroup parent) {
         View listItem = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_villa_search, parent, false);
-        TextView textView = (TextView) listItem.findViewById(R.id.title);
+        TextView textView = listItem.findViewById(R.id.title);
         textView.setText(list.get(position).getVNName());
         return listItem;
     }

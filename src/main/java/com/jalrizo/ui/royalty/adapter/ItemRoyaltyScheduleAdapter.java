@@ -62,7 +62,7 @@ public class ItemRoyaltyScheduleAdapter extends BaseAdapter {
             // A recycled cell is reused as is. Only its image is replaced below.
             gridViewAndroid = convertView;
         }
-        ImageView imgProductOfOrder = (ImageView) gridViewAndroid.findViewById(R.id.main_item_image);
+        ImageView imgProductOfOrder = gridViewAndroid.findViewById(R.id.main_item_image);
         imgProductOfOrder.setImageResource(Imageid[position]);
 
         return gridViewAndroid;

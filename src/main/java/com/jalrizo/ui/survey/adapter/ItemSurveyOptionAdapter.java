@@ -62,12 +62,12 @@ public class ItemSurveyOptionAdapter extends BaseAdapter {
         // With a null root, the layout_ attributes on the item's root view are not applied.
         gridView = inflater.inflate(R.layout.item_choose_option_survey, null);
 
-        ImageView imgOption = (ImageView) gridView.findViewById(R.id.imgOption);
-        LinearLayout layoutChooseOption = (LinearLayout) gridView.findViewById(R.id.layoutChooseOption);
+        ImageView imgOption = gridView.findViewById(R.id.imgOption);
+        LinearLayout layoutChooseOption = gridView.findViewById(R.id.layoutChooseOption);
         // Picasso loads the image asynchronously, and fit() waits until imgOption has been
         // measured.
         Picasso.get().load(listSuggest.get(position).getImg()).fit().centerCrop().into(imgOption);
-        TextView tvAnswer = (TextView) gridView.findViewById(R.id.tvAnswer);
+        TextView tvAnswer = gridView.findViewById(R.id.tvAnswer);
         tvAnswer.setText(listSuggest.get(position).getTitleAnswer());
 
         if (listSuggest.get(position).getSelected()) {

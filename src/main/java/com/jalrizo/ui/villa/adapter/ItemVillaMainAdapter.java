@@ -58,9 +58,9 @@ public class ItemVillaMainAdapter extends BaseAdapter {
         }
 
         // recycled views must be rebound to the current position
-        TextView textView = (TextView) grid.findViewById(R.id.main_item_label);
+        TextView textView = grid.findViewById(R.id.main_item_label);
         textView.setText(web[position]);
-        ImageView imageView =  (ImageView)grid.findViewById(R.id.main_item_image);
+        ImageView imageView = grid.findViewById(R.id.main_item_image);
         imageView.setImageResource(Imageid[position]);
         // Every icon is tinted orange, whatever the colours of its source.
         imageView.setColorFilter(mContext.getResources().getColor(R.color.orange));

@@ -43,7 +43,7 @@ public class ListVillaAdapter extends ArrayAdapter<String> {
 
     private View bindView(int position, View convertView, ViewGroup parent) {
         View listItem = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_villa_search, parent, false);
-        TextView textView = (TextView) listItem.findViewById(R.id.title);
+        TextView textView = listItem.findViewById(R.id.title);
         // Position 0 always shows the choose-a-villa prompt in place of list entry 0, so the first
         // element of the list is never displayed.
         if(position == 0) {

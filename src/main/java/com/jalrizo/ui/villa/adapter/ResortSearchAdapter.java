@@ -43,7 +43,7 @@ public class ResortSearchAdapter extends ArrayAdapter<String> {
 
     private View bindView(int position, View convertView, ViewGroup parent) {
         View listItem = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_villa_search, parent, false);
-        TextView textView = (TextView) listItem.findViewById(R.id.title);
+        TextView textView = listItem.findViewById(R.id.title);
         // Each row shows getName() of the model at its position. The closed spinner and the
         // dropdown rows render the same way.
         textView.setText(list.get(position).getName());

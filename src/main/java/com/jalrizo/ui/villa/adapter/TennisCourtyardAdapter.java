@@ -42,7 +42,7 @@ public class TennisCourtyardAdapter extends ArrayAdapter<String> {
 
     private View bindView(int position, View convertView, ViewGroup parent) {
         View listItem = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_tennis_courtyard, parent, false);
-        TextView textView = (TextView) listItem.findViewById(R.id.title);
+        TextView textView = listItem.findViewById(R.id.title);
         // Every entry, including position 0, is shown exactly as given.
         textView.setText(list.get(position));
         return listItem;
