@@ -231,19 +231,19 @@ public class FillFormActivity extends BaseActivity {
                 if (name == null || name.isEmpty()
                         || phone == null || phone.isEmpty()
                         || email == null || email.isEmpty()) {
-                    showToast("Vui lòng điền đầy đủ thông tin", 1);
+                    showToast("Vui lòng điền đầy đủ thông tin", Toast.LENGTH_LONG);
                     return;
                 }
 
                 // The phone must be exactly 10 characters long. For example, "0912345678" passes
                 // and "091234567" does not.
                 if (phone.length() < 10 || phone.length() > 10) {
-                    showToast("Số điện thoại không đúng định dạng!", 1);
+                    showToast("Số điện thoại không đúng định dạng!", Toast.LENGTH_LONG);
                     return;
                 }
 
                 if (!RegexUtils.isEmail(email)) {
-                    showToast("Email sai định dạng", 0);
+                    showToast("Email sai định dạng", Toast.LENGTH_SHORT);
                     return;
                 }
 

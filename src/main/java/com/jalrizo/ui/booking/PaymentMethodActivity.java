@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.widget.NestedScrollView;
 
@@ -213,10 +214,10 @@ public class PaymentMethodActivity extends BaseActivity {
                         startActivityForResult(intent, 100);
                     } else if (paymentMethod.equals("2") && (AppController.getInstance().getmProfileUser().getDoublePoint() * 1000) < AppController.getInstance().getGrandPrice()) {
 
-                        showToast("Số điểm của bạn hiện không đủ để thực hiện thanh toán Booking này!", 1);
+                        showToast("Số điểm của bạn hiện không đủ để thực hiện thanh toán Booking này!", Toast.LENGTH_LONG);
                     } else if (paymentMethod.isEmpty()) {
 
-                        showToast("Bạn chưa chọn phương thức thanh toán!", 1);
+                        showToast("Bạn chưa chọn phương thức thanh toán!", Toast.LENGTH_LONG);
                     } else {
                         // The code is returned only once the user confirms. Choosing "Quay lại"
                         // leaves the screen open.
@@ -239,7 +240,7 @@ public class PaymentMethodActivity extends BaseActivity {
 
 
                 } else {
-                    showToast("Vui lòng chọn ô đồng ý với điều khoản của Seabird", 1);
+                    showToast("Vui lòng chọn ô đồng ý với điều khoản của Seabird", Toast.LENGTH_LONG);
                 }
                 break;
             case R.id.img_back_toolbar:

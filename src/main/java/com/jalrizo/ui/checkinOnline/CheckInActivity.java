@@ -133,7 +133,7 @@ public class CheckInActivity extends BaseActivity implements CheckInContract.Vie
                 // An empty confirmation number is rejected locally and no request is sent. The
                 // text is not trimmed, so whitespace alone passes this check.
                 if(edtBookingCode.getText().toString().isEmpty()) {
-                    showToast((getResources().getString(R.string.please_fill_confirmation_no)), 1, new SnackBarCallBack() {
+                    showToast((getResources().getString(R.string.please_fill_confirmation_no)), Toast.LENGTH_LONG, new SnackBarCallBack() {
                         @Override
                         public void onClosedSnackBar() {
 
@@ -161,7 +161,7 @@ public class CheckInActivity extends BaseActivity implements CheckInContract.Vie
             return;
         }
         else{
-            showToast("Booking code doesn't exist!", 1, new SnackBarCallBack() {
+            showToast("Booking code doesn't exist!", Toast.LENGTH_LONG, new SnackBarCallBack() {
                 @Override
                 public void onClosedSnackBar() {
 
@@ -212,7 +212,7 @@ public class CheckInActivity extends BaseActivity implements CheckInContract.Vie
 
     @Override
     public void onErrorApi(String error) {
-        showToast(error, 1, new SnackBarCallBack() {
+        showToast(error, Toast.LENGTH_LONG, new SnackBarCallBack() {
             @Override
             public void onClosedSnackBar() {
 

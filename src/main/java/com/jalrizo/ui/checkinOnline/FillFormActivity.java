@@ -174,7 +174,7 @@ public class FillFormActivity extends BaseActivity implements FillFormContract.V
     public void onErrorApi(String error) {
         // API errors close the whole form once the message is dismissed, while onError keeps it
         // open.
-        showToast(error, 1, new SnackBarCallBack() {
+        showToast(error, Toast.LENGTH_LONG, new SnackBarCallBack() {
             @Override
             public void onClosedSnackBar() {
                 finish();
@@ -184,7 +184,7 @@ public class FillFormActivity extends BaseActivity implements FillFormContract.V
 
     @Override
     public void onError(String error) {
-        showToast(error, 1, new SnackBarCallBack() {
+        showToast(error, Toast.LENGTH_LONG, new SnackBarCallBack() {
             @Override
             public void onClosedSnackBar() {
 

@@ -190,7 +190,7 @@ public class DetailAwardActivity extends BaseActivity implements DetailNotificat
         LogUtils.e(message);
         // An API failure ends the screen once the snack bar closes, because there is no detail to
         // show.
-        showToast(message, 1, new SnackBarCallBack() {
+        showToast(message, Toast.LENGTH_LONG, new SnackBarCallBack() {
             @Override
             public void onClosedSnackBar() {
                 finish();
@@ -310,7 +310,7 @@ public class DetailAwardActivity extends BaseActivity implements DetailNotificat
                         presenter.registerNews(1,promotion.getId()+"",AppController.getInstance().getmProfileUser().getID(),name,promotion.getTitle(),phone,nation,email,gender,note,1,AppController.getInstance().getmProfileUser().getLoginName());
                         // The success toast appears right after the call and does not wait for the
                         // presenter's result.
-                        showToast("Đã đăng ký thành công. Cảm ơn bạn đã đăng ký sử dụng dịch vụ. Chúng tôi sẽ liên hệ sớm nhất.", 1);
+                        showToast("Đã đăng ký thành công. Cảm ơn bạn đã đăng ký sử dụng dịch vụ. Chúng tôi sẽ liên hệ sớm nhất.", Toast.LENGTH_LONG);
                     } else {
                         onError("Đã có lỗi xảy ra! ");
                     }

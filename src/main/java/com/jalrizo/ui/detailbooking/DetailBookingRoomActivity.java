@@ -276,7 +276,7 @@ public class DetailBookingRoomActivity extends BaseActivity implements DetailPos
     @Override
     public void onError(String messages) {
         LogUtils.e(messages);
-        showToast(messages, 0);
+        showToast(messages, Toast.LENGTH_SHORT);
     }
 
     @Override
@@ -560,7 +560,7 @@ public class DetailBookingRoomActivity extends BaseActivity implements DetailPos
                 public void okClick(float point, String message) {
                     if (room != null) {
                         presenter.rating(point, room.getProperRoomID(), room.getProperResortID(), message);
-                        showToast("Cám ơn bạn đã đánh giá dịch vụ!", 1);
+                        showToast("Cám ơn bạn đã đánh giá dịch vụ!", Toast.LENGTH_LONG);
                     }
                 }
             });

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -255,7 +256,7 @@ public class DetailBookingActivity extends BaseActivity implements DialogConfirm
     public void onError(String error) {
         LogUtils.e(error);
         // Unlike onErrorApi, this error is also shown to the user as a toast.
-        showToast(error, 0);
+        showToast(error, Toast.LENGTH_SHORT);
     }
 
     @Override

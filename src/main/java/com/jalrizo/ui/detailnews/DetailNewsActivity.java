@@ -302,7 +302,7 @@ public class DetailNewsActivity extends BaseActivity implements DetailNotificati
     {
         LogUtils.e(message);
         // The activity closes once the message is dismissed.
-        showToast(message, 1, new SnackBarCallBack()
+        showToast(message, Toast.LENGTH_LONG, new SnackBarCallBack()
         {
             @Override
             public void onClosedSnackBar()
@@ -408,7 +408,7 @@ public class DetailNewsActivity extends BaseActivity implements DetailNotificati
                     );
                     // The success message appears as soon as the request is issued. registerNews
                     // reports nothing back.
-                    showToast("\u0110\u00e3 \u0111\u0103ng k\u00fd th\u00e0nh c\u00f4ng. C\u1ea3m \u01a1n b\u1ea1n \u0111\u00e3 \u0111\u0103ng k\u00fd s\u1eed d\u1ee5ng d\u1ecbch v\u1ee5. Ch\u00fang t\u00f4i s\u1ebd li\u00ean h\u1ec7 s\u1edbm nh\u1ea5t.", 1);
+                    showToast("\u0110\u00e3 \u0111\u0103ng k\u00fd th\u00e0nh c\u00f4ng. C\u1ea3m \u01a1n b\u1ea1n \u0111\u00e3 \u0111\u0103ng k\u00fd s\u1eed d\u1ee5ng d\u1ecbch v\u1ee5. Ch\u00fang t\u00f4i s\u1ebd li\u00ean h\u1ec7 s\u1edbm nh\u1ea5t.", Toast.LENGTH_LONG);
                 }
                 else
                 {

@@ -254,7 +254,7 @@ public class DetailPostActivity extends BaseActivity implements OnMapReadyCallba
                     if (post.getIs_pay() == 1) {
                         CommomUtils.dialPhoneNumber(getMyContext(), post.getPhone_driver());
                     } else {
-                        showToast("Bạn chưa thể kết nối tới lái xe vào lúc này. Vui lòng đặt chỗ và đợi nhà xe xác nhận!", 1);
+                        showToast("Bạn chưa thể kết nối tới lái xe vào lúc này. Vui lòng đặt chỗ và đợi nhà xe xác nhận!", Toast.LENGTH_LONG);
                     }
                 }
                 break;
@@ -540,20 +540,20 @@ public class DetailPostActivity extends BaseActivity implements OnMapReadyCallba
 
     @Override
     public void onSucessBookASeat() {
-        showToast("Hệ thống đã ghi nhận yêu cầu của bạn. Vui lòng đợi lái xe xác nhận!", 1);
+        showToast("Hệ thống đã ghi nhận yêu cầu của bạn. Vui lòng đợi lái xe xác nhận!", Toast.LENGTH_LONG);
         // Refetches so the booking status and button label reflect the server.
         onRefresh();
     }
 
     @Override
     public void onSucessCancelBooking() {
-        showToast("Huỷ dịch vụ thành công!", 1);
+        showToast("Huỷ dịch vụ thành công!", Toast.LENGTH_LONG);
         onRefresh();
     }
 
     @Override
     public void onSucessBoughtInfo() {
-        showToast("Đã mua thông tin tài xế thành công!", 1);
+        showToast("Đã mua thông tin tài xế thành công!", Toast.LENGTH_LONG);
         // Marks the post as paid locally and redraws without a refetch. The redraw builds new
         // dialogs, so places or photos already picked in the old ones are dropped.
         post.setIs_pay(1);
@@ -592,7 +592,7 @@ public class DetailPostActivity extends BaseActivity implements OnMapReadyCallba
     @Override
     public void onError(String error) {
         LogUtils.e(error);
-        showToast(error, 0);
+        showToast(error, Toast.LENGTH_SHORT);
     }
 
     @Override

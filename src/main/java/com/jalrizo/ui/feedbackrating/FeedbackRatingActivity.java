@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -142,12 +143,12 @@ public class FeedbackRatingActivity extends BaseActivity implements Notification
 
     @Override
     public void onErrorApi(String messageError) {
-        showToast(messageError, 0);
+        showToast(messageError, Toast.LENGTH_SHORT);
     }
 
     @Override
     public void onError(String messageError) {
-        showToast(messageError, 0);
+        showToast(messageError, Toast.LENGTH_SHORT);
     }
 
     @Override
@@ -188,13 +189,13 @@ public class FeedbackRatingActivity extends BaseActivity implements Notification
     @Override
     public void submitFeedback(String firstName, int send, float rating) {
         presenter.rating(firstName,send,rating);
-        showToast("Đánh giá dịch vụ thành công",1);
+        showToast("Đánh giá dịch vụ thành công",Toast.LENGTH_LONG);
     }
 
 
     @Override
     public void submitFeedback(String title, int send, String content) {
         presenter.feedback(title, content, send);
-        showToast("Đã gửi phản hồi thành công.",1);
+        showToast("Đã gửi phản hồi thành công.",Toast.LENGTH_LONG);
     }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -209,7 +210,7 @@ public class ListTransactionActivity extends BaseActivity implements PostContrac
     @Override
     public void onError(String error) {
         LogUtils.e(error);
-        showToast(error, 0);
+        showToast(error, Toast.LENGTH_SHORT);
     }
 
     @Override

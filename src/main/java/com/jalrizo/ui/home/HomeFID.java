@@ -9,6 +9,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
@@ -260,7 +261,7 @@ public class HomeFID extends BaseActivity implements SwipeRefreshLayout.OnRefres
     @Override
     public void onError(String codeString) {
         LogUtils.e(codeString);
-        showToast(codeString, 0);
+        showToast(codeString, Toast.LENGTH_SHORT);
     }
 
     @Override

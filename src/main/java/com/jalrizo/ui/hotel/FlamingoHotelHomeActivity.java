@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -241,12 +242,12 @@ public class FlamingoHotelHomeActivity extends BaseActivity implements FlamingoH
 
     @Override
     public void onErrorAuthorization() {
-        showToast("Người dùng không được phép truy cập dự án!", 1);
+        showToast("Người dùng không được phép truy cập dự án!", Toast.LENGTH_LONG);
     }
 
     @Override
     public void onErrorApi(String msg) {
-        showToast("Lỗi truy cập dự án!\n" + msg, 1);
+        showToast("Lỗi truy cập dự án!\n" + msg, Toast.LENGTH_LONG);
     }
 
     @Override

@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.TimePicker;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
@@ -147,7 +148,7 @@ public class ActivityMakePost extends BaseActivity implements MakePostContract.V
      */
     @Override
     public void onSucessMakePost(int idPost) {
-        showToast("Đăng tin thành công", 1, new SnackBarCallBack() {
+        showToast("Đăng tin thành công", Toast.LENGTH_LONG, new SnackBarCallBack() {
             @Override
             public void onClosedSnackBar() {
                 Intent nextScreen = new Intent(getMyContext(), DetailPostActivity.class);
@@ -184,7 +185,7 @@ public class ActivityMakePost extends BaseActivity implements MakePostContract.V
     @Override
     public void onError(String msg) {
         LogUtils.e(msg);
-        showToast(msg, 1);
+        showToast(msg, Toast.LENGTH_LONG);
     }
 
     @Override
@@ -223,7 +224,7 @@ public class ActivityMakePost extends BaseActivity implements MakePostContract.V
                 // An unpicked start or end place stops the submit with a toast; both stay null
                 // until an autocomplete result arrives.
                 if (placeStart == null || placeEnd == null) {
-                    showToast("Vui lòng chọn điểm đi và điểm đến", 1);
+                    showToast("Vui lòng chọn điểm đi và điểm đến", Toast.LENGTH_LONG);
                     break;
                 }
                 HashMap<String, RequestBody> params = new HashMap<>();

@@ -10,6 +10,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
@@ -291,7 +292,7 @@ public class MapFragment extends BaseActivity implements OnMapReadyCallback, Map
     @Override
     public void onError(String msgError) {
         LogUtils.e(msgError);
-        showToast(msgError, 0);
+        showToast(msgError, Toast.LENGTH_SHORT);
     }
 
     @Override

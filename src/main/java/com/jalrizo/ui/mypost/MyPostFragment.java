@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -167,7 +168,7 @@ public class MyPostFragment extends BaseFragment implements PostContract.View, I
     @Override
     public void onError(String msg) {
         LogUtils.e(msg);
-        showToast(msg, 0);
+        showToast(msg, Toast.LENGTH_SHORT);
     }
 
     @Override

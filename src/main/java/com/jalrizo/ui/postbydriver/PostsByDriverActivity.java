@@ -7,6 +7,7 @@ import android.text.Html;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -191,7 +192,7 @@ public class PostsByDriverActivity extends BaseActivity implements PostContract.
     @Override
     public void onError(String message) {
         LogUtils.e(message);
-        showToast(message, 0);
+        showToast(message, Toast.LENGTH_SHORT);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -180,7 +181,7 @@ public class ProfilesActivity extends BaseFragment implements SwipeRefreshLayout
     public void onError(String message) {
         LogUtils.e(message);
 
-        showToast(message, 0);
+        showToast(message, Toast.LENGTH_SHORT);
     }
 
     @Override

@@ -269,7 +269,7 @@ public class LoginActivity extends BaseActivity implements LoginContract.View , 
     @Override
     public void onError(String msg) {
         LogUtils.e(msg);
-        showToast(msg,0);
+        showToast(msg,Toast.LENGTH_SHORT);
     }
 
     @OnClick(R.id.btnStart)

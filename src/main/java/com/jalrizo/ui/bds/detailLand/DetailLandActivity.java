@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
@@ -149,7 +150,7 @@ public class DetailLandActivity extends BaseActivity implements DetailLandInf {
             presenter.getData(ProjectID, type);
             showProgress(true);
         } else {
-            showToast("Không tìm thấy ID dự án!", 1);
+            showToast("Không tìm thấy ID dự án!", Toast.LENGTH_LONG);
             finish();
         }
     }
@@ -372,7 +373,7 @@ public class DetailLandActivity extends BaseActivity implements DetailLandInf {
     @Override
     public void onErrorAuthorization() {
         showProgress(false);
-        showToast("Người dùng không được phép truy cập dự án!", 1);
+        showToast("Người dùng không được phép truy cập dự án!", Toast.LENGTH_LONG);
     }
 
     /**
@@ -442,7 +443,7 @@ public class DetailLandActivity extends BaseActivity implements DetailLandInf {
     @Override
     public void onErrorApi(String error) {
         showProgress(false);
-        showToast("Lỗi truy cập dự án!\n" + error, 1);
+        showToast("Lỗi truy cập dự án!\n" + error, Toast.LENGTH_LONG);
     }
     /**
      * GONE rather than INVISIBLE, so the hidden overlay takes no layout space.
@@ -457,6 +458,6 @@ public class DetailLandActivity extends BaseActivity implements DetailLandInf {
 
     @Override
     public void showMessage(String message) {
-        showToast(message, 1);
+        showToast(message, Toast.LENGTH_LONG);
     }
 }

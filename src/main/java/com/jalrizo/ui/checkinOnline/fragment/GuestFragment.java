@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -211,12 +212,12 @@ public class GuestFragment extends Fragment implements GuestCallBack,GuestContra
 
     @Override
     public void onErrorApi(String mess) {
-        mActivity.showToast(mess,1);
+        mActivity.showToast(mess,Toast.LENGTH_LONG);
     }
 
     @Override
     public void onError(String mess) {
-        mActivity.showToast(mess,1);
+        mActivity.showToast(mess,Toast.LENGTH_LONG);
     }
 
     @Override

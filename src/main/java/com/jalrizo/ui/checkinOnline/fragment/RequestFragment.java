@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -126,7 +127,7 @@ public class RequestFragment extends Fragment implements RequestCallBack, Reques
 
     @Override
     public void onErrorApi(String message) {
-        mActivity.showToast(message, 1);
+        mActivity.showToast(message, Toast.LENGTH_LONG);
     }
 
     @Override
@@ -136,7 +137,7 @@ public class RequestFragment extends Fragment implements RequestCallBack, Reques
 
     @Override
     public void onError(String message) {
-        mActivity.showToast(message, 1);
+        mActivity.showToast(message, Toast.LENGTH_LONG);
     }
 
     @Override

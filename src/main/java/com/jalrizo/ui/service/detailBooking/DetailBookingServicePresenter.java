@@ -1,5 +1,6 @@
 package com.jalrizo.ui.service.detailBooking;
 
+import android.widget.Toast;
 import com.jalrizo.application.AppController;
 import com.jalrizo.models.Profile;
 import com.jalrizo.models.service.BookingServiceInfo;
@@ -201,7 +202,7 @@ public class DetailBookingServicePresenter {
                 view.showProgress(false);
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().getCode() == 0) {
-                        view.showToast("Đã xóa dịch vụ khỏi lịch sử!", 1);
+                        view.showToast("Đã xóa dịch vụ khỏi lịch sử!", Toast.LENGTH_LONG);
                         // Reloads using the id from the last getDataBookingSuccess call. If that
                         // never ran, the request goes out with -1.
                         getDataBookingSuccess(id);

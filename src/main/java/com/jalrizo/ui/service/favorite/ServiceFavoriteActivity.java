@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -118,13 +119,13 @@ public class ServiceFavoriteActivity extends BaseActivity implements ServiceFavo
     @Override
     public void onErrorAuthorization() {
         showProgress(false);
-        showToast("Người dùng không được phép truy cập!", 1);
+        showToast("Người dùng không được phép truy cập!", Toast.LENGTH_LONG);
     }
 
     @Override
     public void onErrorApi(String message) {
         showProgress(false);
-        showToast("Có lỗi khi tải dữ liệu!\n" + message, 1);
+        showToast("Có lỗi khi tải dữ liệu!\n" + message, Toast.LENGTH_LONG);
     }
 
     /**

@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -167,13 +168,13 @@ public class InfoServiceOderActivity extends BaseActivity implements
     @Override
     public void onErrorAuthorization() {
         showProgress(false);
-        showToast("Người dùng không được phép truy cập!", 1);
+        showToast("Người dùng không được phép truy cập!", Toast.LENGTH_LONG);
     }
 
     @Override
     public void onErrorApi(String message) {
         showProgress(false);
-        showToast("Có lỗi khi tải dữ liệu!\n" + message, 1);
+        showToast("Có lỗi khi tải dữ liệu!\n" + message, Toast.LENGTH_LONG);
     }
 
     @Override
@@ -242,7 +243,7 @@ public class InfoServiceOderActivity extends BaseActivity implements
                 if (dateStart.after(currentDate)) {
                     getInfoBooking();
                 } else {
-                    showToast("Ngày sử dụng dịch vụ phải lớn hơn ngày hiện tại!", 0);
+                    showToast("Ngày sử dụng dịch vụ phải lớn hơn ngày hiện tại!", Toast.LENGTH_SHORT);
                 }
             }
         });
@@ -398,7 +399,7 @@ public class InfoServiceOderActivity extends BaseActivity implements
                     intent.putExtra("phone", AppController.getInstance().getmProfileUser().getPhone());
                     startActivityForResult(intent, 9093);
                 } else {
-                    showToast("Số điểm của bạn hiện không đủ để thực hiện thanh toán Tour này!", 0);
+                    showToast("Số điểm của bạn hiện không đủ để thực hiện thanh toán Tour này!", Toast.LENGTH_SHORT);
                 }
             } else {
                 Intent intent = new Intent(this, VerifyAccountActivity.class);
@@ -473,16 +474,16 @@ public class InfoServiceOderActivity extends BaseActivity implements
     public void changeFavorite(boolean isFavorite) {
         if (isFavorite) {
             data.setIsFavourite(1);
-            showToast("Đã thêm dịch vụ vào danh sách ưa thích!", 1);
+            showToast("Đã thêm dịch vụ vào danh sách ưa thích!", Toast.LENGTH_LONG);
         } else {
             data.setIsFavourite(0);
-            showToast("Đã loại dịch vụ khỏi danh sách ưa thích!", 0);
+            showToast("Đã loại dịch vụ khỏi danh sách ưa thích!", Toast.LENGTH_SHORT);
         }
     }
 
     @Override
     public void removeServiceSuccess() {
-        showToast("Đã loại dịch vụ khỏi danh sách chờ thanh toán!", 0);
+        showToast("Đã loại dịch vụ khỏi danh sách chờ thanh toán!", Toast.LENGTH_SHORT);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -161,13 +162,13 @@ public class ListServiceActivity extends BaseActivity implements ListServiceInf 
     @Override
     public void onErrorAuthorization() {
         showProgress(false);
-        showToast("Người dùng không được phép truy cập dự án!", 1);
+        showToast("Người dùng không được phép truy cập dự án!", Toast.LENGTH_LONG);
     }
 
     @Override
     public void onErrorApi(String message) {
         showProgress(false);
-        showToast("Lỗi truy cập dự án!\n" + message, 1);
+        showToast("Lỗi truy cập dự án!\n" + message, Toast.LENGTH_LONG);
     }
 
     /**

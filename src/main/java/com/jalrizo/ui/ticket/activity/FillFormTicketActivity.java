@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -154,13 +155,13 @@ public class FillFormTicketActivity extends BaseActivity {
                 if (name == null || name.isEmpty()
                         || phone == null || phone.isEmpty()
                         || email == null || email.isEmpty()) {
-                    showToast("Vui lòng điền đầy đủ thông tin", 1);
+                    showToast("Vui lòng điền đầy đủ thông tin", Toast.LENGTH_LONG);
                     return;
                 }
 
 
                 if (!RegexUtils.isEmail(email)) {
-                    showToast("Email sai định dạng", 0);
+                    showToast("Email sai định dạng", Toast.LENGTH_SHORT);
                     return;
                 }
 

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -226,7 +227,7 @@ public class ListTicketActivity extends BaseActivity implements ICallback, ListT
     @Override
     public void onError(String mess) {
         LogUtils.e(mess);
-        showToast(mess, 0);
+        showToast(mess, Toast.LENGTH_SHORT);
     }
 
     /**

@@ -126,7 +126,7 @@ public class ShowPaymentQrCodeActivity extends BaseActivity implements ShowPayme
      * setResult and finish wait until the snackbar closes.
      */
     private void successBanking() {
-        showToast("Thanh toán thành công ", 1, new SnackBarCallBack() {
+        showToast("Thanh toán thành công ", Toast.LENGTH_LONG, new SnackBarCallBack() {
             @Override
             public void onClosedSnackBar() {
                 setResult(RESULT_OK);

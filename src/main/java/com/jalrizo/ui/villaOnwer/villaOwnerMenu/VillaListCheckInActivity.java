@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -191,12 +192,12 @@ public class VillaListCheckInActivity extends BaseActivity implements VillaListC
 
     @Override
     public void onErrorApi(String msg) {
-        showToast(msg, 1);
+        showToast(msg, Toast.LENGTH_LONG);
     }
 
     @Override
     public void onError(String msg) {
-        showToast(msg, 1);
+        showToast(msg, Toast.LENGTH_LONG);
     }
 
     @OnClick({R.id.img_back_toolbar, R.id.btnAddCheckin})
