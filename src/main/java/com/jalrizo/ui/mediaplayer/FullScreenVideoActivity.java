@@ -1,5 +1,7 @@
 package com.jalrizo.ui.mediaplayer;
 
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
@@ -178,12 +180,11 @@ public class FullScreenVideoActivity extends AppCompatActivity {
     };
 
     void setFullScreen() {
-        // Configuration orientation 1 is portrait. Requested orientation 0 is landscape and 1 is
-        // portrait, so each call flips the current orientation.
-        if (getResources().getConfiguration().orientation == 1) {
-            setRequestedOrientation(0);
+        // Each call flips the current orientation.
+        if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         } else {
-            setRequestedOrientation(1);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
     }
 

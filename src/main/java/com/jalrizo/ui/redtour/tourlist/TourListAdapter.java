@@ -111,7 +111,7 @@ public class TourListAdapter extends RecyclerView.Adapter<TourListAdapter.ViewHo
             if (item.getImageThump() != null && !item.getImageThump().isEmpty()) {
                 // Flag 0 is Base64.DEFAULT. decodeByteArray returns null for bytes that are not an
                 // image, and setImageBitmap(null) then clears the image.
-                byte[] decodedBytes = Base64.decode(item.getImageThump(), 0);
+                byte[] decodedBytes = Base64.decode(item.getImageThump(), Base64.DEFAULT);
                 Bitmap bitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
                 img.setImageBitmap(bitmap);
             } else {
