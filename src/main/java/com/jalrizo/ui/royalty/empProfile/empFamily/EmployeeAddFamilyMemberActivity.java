@@ -674,17 +674,15 @@ public class EmployeeAddFamilyMemberActivity extends BaseActivity implements BSI
                         Bitmap bitmap = BitmapFactory.decodeStream(pickedStream);
 
                         ExifInterface exif = new ExifInterface(imageFile.getAbsolutePath());
-                        // The default of 1 stands for normal orientation. The EXIF values 6, 3 and
-                        // 8 map to rotations of 90, 180 and 270 degrees.
-                        int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
+                        int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
 
                         Log.d("EXIF", "Exif: " + orientation);
                         Matrix matrix = new Matrix();
-                        if (orientation == 6) {
+                        if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
                             matrix.postRotate(90);
-                        } else if (orientation == 3) {
+                        } else if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
                             matrix.postRotate(180);
-                        } else if (orientation == 8) {
+                        } else if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
                             matrix.postRotate(270);
                         }
                         // This limits the preview to at most 1200x1600. onlyScaleDown leaves
