@@ -13,7 +13,7 @@ public interface DetailBookingServiceInf {
     void showProgress(boolean visible);
     void onErrorAuthorization();
     void onErrorApi(String message);
-    void showToast(String message, int type);
+    void showToast(String message, int duration);
     void getDataSuccess(DetailBookingServiceInfo data);
     void changeFavorite(boolean data);
     void getDataDetailSuccess(ServiceDetailInfo data);

@@ -24,7 +24,7 @@ public interface DetailBookingTourInf {
 
     void getScheduleSuccess(ScheduleItem scheduleItem);
 
-    void showToast(String toast, int type);
+    void showToast(String toast, int duration);
 
     void changeFavorite(boolean isFavorite);
 
