@@ -1,6 +1,7 @@
 package com.jalrizo.ui.service.detailBooking;
 
 import android.widget.Toast;
+
 import com.jalrizo.application.AppController;
 import com.jalrizo.models.Profile;
 import com.jalrizo.models.service.BookingServiceInfo;
