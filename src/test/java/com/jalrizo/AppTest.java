@@ -72,6 +72,12 @@ public abstract class AppTest {
         }
     }
 
+    /** The first value of name in the last request to path, or null while no such request was made. */
+    protected static String lastParam(String path, String name) {
+        ApiStub.Request request = api.lastRequest(path);
+        return request == null ? null : request.param(name);
+    }
+
     /** Runs the main looper, with its clock, until done holds; fails after thirty seconds. */
     protected static void waitUntil(BooleanSupplier done) {
         long deadline = System.currentTimeMillis() + 30_000;

@@ -49,17 +49,17 @@ public class TourHistoryTest extends TourTest {
 
         TourHistoryActivity history = start(TourHistoryActivity.class, next);
         RecyclerView list = history.findViewById(R.id.rcv);
-        waitUntil(() -> "0".equals(api.lastRequest("api/BookingTour/History").param("Status"))
+        waitUntil(() -> "0".equals(lastParam("api/BookingTour/History", "Status"))
                 && list.getAdapter().getItemCount() >= 3);
         assertEquals(View.INVISIBLE, row(list, TOUR).findViewById(R.id.tvStatus).getVisibility());
 
         click(history.findViewById(R.id.radOnGoing));
-        waitUntil(() -> "1".equals(api.lastRequest("api/BookingTour/History").param("Status")));
+        waitUntil(() -> "1".equals(lastParam("api/BookingTour/History", "Status")));
         waitUntil(() -> row(list, TOUR) != null && list.getAdapter().getItemCount() < 3);
         assertEquals("Đã đặt", ((TextView) row(list, TOUR).findViewById(R.id.tvStatus)).getText().toString());
 
         click(history.findViewById(R.id.radPending));
-        waitUntil(() -> "3".equals(api.lastRequest("api/BookingTour/History").param("Status")));
+        waitUntil(() -> "3".equals(lastParam("api/BookingTour/History", "Status")));
         waitUntil(() -> row(list, TOUR) != null && row(list, TOUR).findViewById(R.id.tvStatus).getVisibility() == View.INVISIBLE);
         click(row(list, TOUR));
         ShadowActivity.IntentForResult open = TourOrderTest.nextForResult(history);

@@ -28,7 +28,7 @@ public class InsuranceDisciplineTest extends RoyaltyTest {
         assertEquals(6, years.getCount());
         String lastYear = String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - 1);
         years.setSelection(1);
-        waitUntil(() -> lastYear.equals(api.lastRequest("api/MyFlamingo/InsuranceRecord").param("Year")));
+        waitUntil(() -> lastYear.equals(lastParam("api/MyFlamingo/InsuranceRecord", "Year")));
         waitUntil(() -> ((RecyclerView) screen.findViewById(R.id.cylEmpInsurance)).getAdapter() != null);
         RecyclerView rows = laidOut(screen, R.id.cylEmpInsurance);
         assertEquals("9.500.000 VNĐ", rowText(rows, 0, R.id.tvInsuranceMoney));

@@ -46,7 +46,7 @@ public class DetailBookingServiceTest extends AppTest {
         DetailBookingServiceActivity detail = open("7001", 3, 2);
         TextView discount = detail.findViewById(R.id.tvDiscountPrice);
         waitUntil(() -> "Giảm giá 10%".equals(discount.getText().toString()));
-        waitUntil(() -> "301".equals(String.valueOf(api.lastRequest("api/Service/Detail").param("ID"))));
+        waitUntil(() -> "301".equals(lastParam("api/Service/Detail", "ID")));
         settle();
 
         detail.findViewById(R.id.tvBookAgain).performClick();

@@ -47,7 +47,7 @@ public class ListServiceTest extends AppTest {
         assertTrue(detail.getBooleanExtra("isRegion", false));
 
         tabs.getTabAt(1).select();
-        waitUntil(() -> "12".equals(api.lastRequest("api/Service/GetListByPropertyV2").param("GroupID")));
+        waitUntil(() -> "12".equals(lastParam("api/Service/GetListByPropertyV2", "GroupID")));
         waitUntil(() -> rv.getAdapter().getItemCount() == 0);
     }
 

@@ -43,7 +43,7 @@ public class ServiceManagementTest extends AppTest {
         assertEquals(2, detail.getIntExtra("quantity", -1));
 
         history.findViewById(R.id.radCancle).performClick();
-        waitUntil(() -> "5".equals(api.lastRequest("api/BookingService/History").param("Status")));
+        waitUntil(() -> "5".equals(lastParam("api/BookingService/History", "Status")));
         waitUntil(() -> rv.getAdapter().getItemCount() == 0);
     }
 }

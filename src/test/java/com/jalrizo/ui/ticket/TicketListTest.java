@@ -67,7 +67,7 @@ public class TicketListTest extends AppTest {
         RecyclerView rv = list.findViewById(R.id.rcv);
         waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 10);
         laidOut(rv).scrollBy(0, 5000);
-        waitUntil(() -> "2".equals(api.lastRequest("api/ETickets/getTicketByGroup").param("pageNumber")));
+        waitUntil(() -> "2".equals(lastParam("api/ETickets/getTicketByGroup", "pageNumber")));
         settle();
         laidOut(rv);
         for (int i = 0; i < 12; i++) {
@@ -100,7 +100,7 @@ public class TicketListTest extends AppTest {
         // A full first page: scrolling to its end adds the loading row and asks for page 2.
         laidOut(rv).scrollToPosition(9);
         rv.scrollBy(0, 5000);
-        waitUntil(() -> "2".equals(api.lastRequest("api/ETickets/getTicket").param("pageNumber")));
+        waitUntil(() -> "2".equals(lastParam("api/ETickets/getTicket", "pageNumber")));
         assertEquals(1, rv.getAdapter().getItemViewType(10));
         // The loading row gives way to page 2's one package.
         waitUntil(() -> rv.getAdapter().getItemCount() == 11 && rv.getAdapter().getItemViewType(10) == 0);

@@ -79,7 +79,7 @@ public class VillaServiceTest extends VillaTest {
         assertEquals("301", api.lastRequest("api/CustomerService/CancelService").param("ServiceID"));
 
         ((TabLayout) history.findViewById(R.id.tab_service)).getTabAt(2).select();
-        waitUntil(() -> "2".equals(api.lastRequest("api/CustomerService/GetListServiceByStatus").param("StatusService")));
+        waitUntil(() -> "2".equals(lastParam("api/CustomerService/GetListServiceByStatus", "StatusService")));
         waitUntil(() -> {
             list.measure(0, 0);
             list.layout(0, 0, 1080, 1920);
