@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,8 @@ import com.jalrizo.ui.booking.FillFormActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -70,6 +73,25 @@ public class DetailLandTest extends AppTest {
         shadowOf(detail).receiveResult(form, Activity.RESULT_OK, new Intent()
                 .putExtra("name", "Lê Văn Cường").putExtra("phone", "0987654321"));
         waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Cảm ơn bạn đã đăng ký"));
+    }
+
+    @Test
+    public void aFormThatReturnsToARecreatedScreenRegistersForItsProject() {
+        Intent opening = new Intent().putExtra("key_id", 1).putExtra("key_type", 0);
+        ActivityController<DetailLandActivity> first = Robolectric.buildActivity(DetailLandActivity.class, opening).setup();
+        TextView title = first.get().findViewById(R.id.img_right_toolbar);
+        waitUntil(() -> "Khu đô thị Hải Tiến".equals(title.getText().toString()));
+        first.get().findViewById(R.id.fab_call).performClick();
+        Intent form = shadowOf(first.get()).getNextStartedActivity();
+        api.clearRequests();
+        // The screen is rebuilt while the form is open, and the result reaches the new one before
+        // its detail has loaded again.
+        Bundle saved = new Bundle();
+        first.saveInstanceState(saved).pause().stop().destroy();
+        DetailLandActivity again = Robolectric.buildActivity(DetailLandActivity.class, opening).create(saved).start().get();
+        shadowOf(again).receiveResult(form, Activity.RESULT_OK, new Intent()
+                .putExtra("name", "Lê Văn Cường").putExtra("phone", "0987654321"));
+        waitUntil(() -> "1".equals(lastParam("api/OrderEvent/Insert", "EventID")));
     }
 
     @Test

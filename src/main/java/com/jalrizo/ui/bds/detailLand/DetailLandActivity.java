@@ -383,7 +383,7 @@ public class DetailLandActivity extends BaseActivity implements DetailLandInf {
     @Override
     public void getDataDetailSuccess(DetailProjectResponse response) {
         showProgress(false);
-        // Kept for the moveToInfo gate, the FAB hotline and the project ID sent by insertData.
+        // Kept for the moveToInfo gate and the FAB hotline.
         tempData = response;
         imageList.addAll(response.getListImage());
         imgRightToolbar.setText(response.getProjectInfo().getName());
@@ -428,7 +428,8 @@ public class DetailLandActivity extends BaseActivity implements DetailLandInf {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 9099 is the form started by the FAB. Only an OK result that carries data is submitted,
-        // and tempData is already set because the FAB is wired after load.
+        // for the project the screen was opened with: after a recreation the result can arrive
+        // before the detail has loaded again.
         if (requestCode == 9099 && resultCode == RESULT_OK && data != null) {
             name = data.getStringExtra("name");
             email = data.getStringExtra("email");
@@ -436,7 +437,7 @@ public class DetailLandActivity extends BaseActivity implements DetailLandInf {
             note = data.getStringExtra("note");
             gender = data.getStringExtra("gender");
             nation = data.getStringExtra("nation");
-            presenter.insertData(tempData.getProjectInfo().getID(), name, email, phone, note, gender, nation);
+            presenter.insertData(ProjectID, name, email, phone, note, gender, nation);
         }
     }
 
