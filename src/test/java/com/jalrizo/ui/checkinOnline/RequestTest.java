@@ -34,9 +34,8 @@ public class RequestTest extends AppTest {
         app().setmProfileUser(profile);
     }
 
-    @Test
-    public void aNotedServiceIsSavedAndShownInTheSummary() {
-        FillFormActivity form = FillFormTest.openForm();
+    /** The first row of the service step, laid out. */
+    private static View firstService(FillFormActivity form) {
         FillFormTest.next(form, 1);
         FillFormTest.next(form, 2);
         RecyclerView services = FillFormTest.page(form, RequestFragment.class).getView().findViewById(R.id.rclRequest);
@@ -44,7 +43,13 @@ public class RequestTest extends AppTest {
         services.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         services.layout(0, 0, 1080, 1920);
-        View first = services.findViewHolderForAdapterPosition(0).itemView;
+        return services.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    @Test
+    public void aNotedServiceIsSavedAndShownInTheSummary() {
+        FillFormActivity form = FillFormTest.openForm();
+        View first = firstService(form);
         assertEquals("Đưa đón sân bay", ((TextView) first.findViewById(R.id.tvName)).getText().toString());
         ((EditText) first.findViewById(R.id.edtNote)).setText("Chuyến bay VN123 hạ cánh 13:05");
         first.findViewById(R.id.btnSaveNote).performClick();
@@ -59,5 +64,21 @@ public class RequestTest extends AppTest {
         assertFalse(next.isEnabled());
         ((CheckBox) form.findViewById(R.id.cbConfirm)).setChecked(true);
         assertTrue(next.isEnabled());
+    }
+
+    @Test
+    public void clearingASavedNoteSavesTheServiceOnceWithoutIt() {
+        FillFormActivity form = FillFormTest.openForm();
+        View first = firstService(form);
+        EditText note = first.findViewById(R.id.edtNote);
+        note.setText("Chuyến bay VN123 hạ cánh 13:05");
+        first.findViewById(R.id.btnSaveNote).performClick();
+        note.setText("");
+        first.findViewById(R.id.btnSaveNote).performClick();
+
+        FillFormTest.next(form, 3);
+        String saved = api.lastRequest("api/OLCI/SaveReservationServices/501").param("_body");
+        assertEquals(1, saved.split("\"ServiceID\":11", -1).length - 1);
+        assertFalse(saved.contains("VN123"));
     }
 }

@@ -155,13 +155,11 @@ public class RequestFragment extends Fragment implements RequestCallBack, Reques
 
         if (listUpdateService.size() > 0) {
             for (int i = 0; i < listUpdateService.size(); i++) {
-                // The last matching entry is picked. An empty note records no match, so the else
-                // branch decides whether to append.
+                // The last matching entry is picked, also for an empty note, which then clears the
+                // entry's note instead of adding the service a second time.
                 if (listUpdateService.get(i).getServiceID().equals(service.getID())) {
-                    if (!note.isEmpty()){
-                        check = true;
-                        pos = i;
-                    }
+                    check = true;
+                    pos = i;
                 }
             }
             if (check) {
