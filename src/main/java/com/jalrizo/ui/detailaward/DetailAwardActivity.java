@@ -272,6 +272,11 @@ public class DetailAwardActivity extends BaseActivity implements DetailNotificat
     }
 
     @Override
+    public void onSuccessRegister() {
+        showToast("Đã đăng ký thành công. Cảm ơn bạn đã đăng ký sử dụng dịch vụ. Chúng tôi sẽ liên hệ sớm nhất.", Toast.LENGTH_LONG);
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
@@ -308,9 +313,6 @@ public class DetailAwardActivity extends BaseActivity implements DetailNotificat
                     // Without one, only an error toast is shown.
                     if (AppController.getInstance().getmProfileUser() != null && promotion != null) {
                         presenter.registerNews(1,promotion.getId()+"",AppController.getInstance().getmProfileUser().getID(),name,promotion.getTitle(),phone,nation,email,gender,note,1,AppController.getInstance().getmProfileUser().getLoginName());
-                        // The success toast appears right after the call and does not wait for the
-                        // presenter's result.
-                        showToast("Đã đăng ký thành công. Cảm ơn bạn đã đăng ký sử dụng dịch vụ. Chúng tôi sẽ liên hệ sớm nhất.", Toast.LENGTH_LONG);
                     } else {
                         onError("Đã có lỗi xảy ra! ");
                     }

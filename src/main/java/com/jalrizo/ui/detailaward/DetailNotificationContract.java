@@ -21,6 +21,7 @@ public interface DetailNotificationContract {
     interface View extends BaseView {
         void onSuccessGetDetail(Promotion detail);
         void onSucessUsePromotion();
+        void onSuccessRegister();
     }
 
     interface Presenter extends IBasePresenter, OnFinishDetailNotificationListener {
@@ -35,5 +36,6 @@ public interface DetailNotificationContract {
     interface OnFinishDetailNotificationListener extends OnFinishListener {
         void onSuccessGetDetail(Promotion promotion);
         void onSucessUsePromotion();
+        void onSuccessRegister();
     }
 }

@@ -69,6 +69,14 @@ public class DetailNotificationPresenter implements DetailNotificationContract.P
     }
 
     @Override
+    public void onSuccessRegister() {
+        if (view == null) {
+            return;
+        }
+        view.onSuccessRegister();
+    }
+
+    @Override
     public void onDestroyView() {
         view = null;
     }

@@ -98,14 +98,26 @@ public class DetailNotificationRemoteImpl extends Interactor implements DetailNo
     @Override
     public void registerNews(int type, String object_ID, String userId, String userName, String registerTitle, String phone, String address,
                              String mail, String dateOfBirdth, String listName, int quantity, String description) {
+        // A refused or failed registration is reported through onError, which leaves the detail
+        // open, unlike onErrorApi.
         getmService().registerInfo(type, object_ID, userId, userName, registerTitle, phone, address, mail, dateOfBirdth, listName, quantity, description)
                 .enqueue(new CallBackBase<ApiResponse>() {
                     @Override
                     public void onRequestSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
+                        if (response.isSuccessful() && response.body() != null) {
+                            if (response.body().getCode() == 0) {
+                                listener.onSuccessRegister();
+                            } else {
+                                listener.onError(response.body().getMessage());
+                            }
+                        } else {
+                            listener.onError(response.message());
+                        }
                     }
 
                     @Override
                     public void onRequestFailure(Call<ApiResponse> call, Throwable t) {
+                        listener.onError(t.getMessage());
                     }
                 });
     }

@@ -357,6 +357,12 @@ public class DetailNewsActivity extends BaseActivity implements DetailNotificati
     }
 
     @Override
+    public void onSuccessRegister()
+    {
+        showToast("\u0110\u00e3 \u0111\u0103ng k\u00fd th\u00e0nh c\u00f4ng. C\u1ea3m \u01a1n b\u1ea1n \u0111\u00e3 \u0111\u0103ng k\u00fd s\u1eed d\u1ee5ng d\u1ecbch v\u1ee5. Ch\u00fang t\u00f4i s\u1ebd li\u00ean h\u1ec7 s\u1edbm nh\u1ea5t.", Toast.LENGTH_LONG);
+    }
+
+    @Override
     public void onRefresh()
     {
     }
@@ -406,9 +412,6 @@ public class DetailNewsActivity extends BaseActivity implements DetailNotificati
                             1,
                             AppController.getInstance().getmProfileUser().getLoginName()
                     );
-                    // The success message appears as soon as the request is issued. registerNews
-                    // reports nothing back.
-                    showToast("\u0110\u00e3 \u0111\u0103ng k\u00fd th\u00e0nh c\u00f4ng. C\u1ea3m \u01a1n b\u1ea1n \u0111\u00e3 \u0111\u0103ng k\u00fd s\u1eed d\u1ee5ng d\u1ecbch v\u1ee5. Ch\u00fang t\u00f4i s\u1ebd li\u00ean h\u1ec7 s\u1edbm nh\u1ea5t.", Toast.LENGTH_LONG);
                 }
                 else
                 {

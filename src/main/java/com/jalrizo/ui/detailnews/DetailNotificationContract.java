@@ -31,6 +31,7 @@ public interface DetailNotificationContract {
     interface View extends BaseView {
         void onSuccessGetDetail(News detail);
         void onSucessUsePromotion();
+        void onSuccessRegister();
     }
 
     /**
@@ -52,5 +53,6 @@ public interface DetailNotificationContract {
     interface OnFinishDetailNotificationListener extends OnFinishListener {
         void onSuccessGetDetail(News promotion);
         void onSucessUsePromotion();
+        void onSuccessRegister();
     }
 }

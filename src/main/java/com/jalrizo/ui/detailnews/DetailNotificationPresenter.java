@@ -73,8 +73,7 @@ public class DetailNotificationPresenter implements DetailNotificationContract.P
     @Override
     public void registerNews(int type, String object_ID, String userId, String userName, String registerTitle, String phone, String address, String mail, String dateOfBirdth, String listName, int quantity, String description)
     {
-        // Unlike the fetches, this shows no progress, and no result comes back through the
-        // listener.
+        // Unlike the fetches, this shows no progress.
         if(view == null){
             return;
         }
@@ -98,6 +97,14 @@ public class DetailNotificationPresenter implements DetailNotificationContract.P
         }
         view.hiddenProgress();
         view.onSucessUsePromotion();
+    }
+
+    @Override
+    public void onSuccessRegister() {
+        if(view == null){
+            return;
+        }
+        view.onSuccessRegister();
     }
 
     @Override

@@ -1,8 +1,11 @@
 package com.jalrizo.ui.award;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -17,6 +20,7 @@ import com.jalrizo.ui.detailaward.DetailAwardActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The awards list and an award's detail.
@@ -63,6 +67,18 @@ public class AwardTest extends AppTest {
         assertTrue(next.getBooleanExtra("isService", false));
         waitForTitle(next, "Giảm 20% dịch vụ spa");
         assertEquals("1", api.lastRequest("api/Promotion/Detail").param("moduleType"));
+    }
+
+    @Test
+    public void registeringForAServiceAwardThanksOnlyOnceTheServerHasTakenIt() {
+        DetailAwardActivity detail = waitForTitle(tap(new Intent().putExtra("key_type", "service"), 0, 1), "Giảm 20% dịch vụ spa");
+        detail.findViewById(R.id.register).performClick();
+        Intent form = nextStarted(detail);
+        shadowOf(detail).receiveResult(form, Activity.RESULT_OK, new Intent().putExtra("phone", "0000000000"));
+        waitUntil(() -> "Số điện thoại không hợp lệ".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(detail).receiveResult(form, Activity.RESULT_OK, new Intent().putExtra("phone", "0987654321"));
+        waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Đã đăng ký thành công"));
+        assertFalse(detail.isFinishing());
     }
 
     @Test

@@ -1,9 +1,11 @@
 package com.jalrizo.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -17,6 +19,7 @@ import com.jalrizo.ui.newslist.tour.NewsListAllActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * A category's news list (real estate) and its detail, and a detail the server no longer has.
@@ -45,6 +48,21 @@ public class NewsListAllTest extends AppTest {
         DetailNewsActivity detail = start(DetailNewsActivity.class, open);
         TextView title = detail.findViewById(R.id.tvTitle);
         waitUntil(() -> "Tiến độ xây dựng quý IV".equals(title.getText().toString()));
+    }
+
+    @Test
+    public void registeringThanksOnlyOnceTheServerHasTakenIt() {
+        DetailNewsActivity detail = start(DetailNewsActivity.class, new Intent()
+                .putExtra("isNotify", true).putExtra("isLand", true).putExtra("id", "62"));
+        TextView title = detail.findViewById(R.id.tvTitle);
+        waitUntil(() -> "Tiến độ xây dựng quý IV".equals(title.getText().toString()));
+        detail.findViewById(R.id.register).performClick();
+        Intent form = nextStarted(detail);
+        shadowOf(detail).receiveResult(form, Activity.RESULT_OK, new Intent().putExtra("phone", "0000000000"));
+        waitUntil(() -> "Số điện thoại không hợp lệ".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(detail).receiveResult(form, Activity.RESULT_OK, new Intent().putExtra("phone", "0987654321"));
+        waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Đã đăng ký thành công"));
+        assertFalse(detail.isFinishing());
     }
 
     @Test
