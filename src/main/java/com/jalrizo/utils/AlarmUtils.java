@@ -12,7 +12,7 @@ public class AlarmUtils {
     private static int INDEX = 1;
     /**
      * time must be "H:mm" or "HH:mm". A missing colon or non-numeric part throws. The alarm is set
-     * for today at that time, then repeats daily.
+     * for the next occurrence of that time, today or tomorrow, then repeats daily.
      */
     public static void create(Context context,String time,String title,String content){
         Calendar calendar = Calendar.getInstance();
@@ -22,6 +22,9 @@ public class AlarmUtils {
         calendar.set(Calendar.HOUR_OF_DAY, Integer.parseInt(time.split(":")[0]));
         calendar.set(Calendar.MINUTE, Integer.parseInt(time.split(":")[1]));
         calendar.set(Calendar.SECOND, 0);
+        if (calendar.getTimeInMillis() <= System.currentTimeMillis()) {
+            calendar.add(Calendar.DAY_OF_YEAR, 1);
+        }
         AlarmManager alarmMgr = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         Intent intent = new Intent(context, SchedulingService.class);
         intent.putExtra("type", INDEX);
