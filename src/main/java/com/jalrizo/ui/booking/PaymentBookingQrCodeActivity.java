@@ -194,6 +194,8 @@ public class PaymentBookingQrCodeActivity extends BaseActivity implements Paymen
             case R.id.img_back_toolbar:
                 onBackPressed();
                 break;
+            // The copy icon copies the account number, as viewCopyBankNumber does.
+            case R.id.imgCopy:
             case R.id.viewCopyBankNumber:
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clip = ClipData.newPlainText("label", tvBankingNumber.getText().toString());

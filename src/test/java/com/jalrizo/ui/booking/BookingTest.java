@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -121,6 +123,15 @@ public class BookingTest extends AppTest {
     }
 
     @Test
+    public void onlyTheTilesThatSetAPaymentCodeAreOffered() {
+        PaymentMethodActivity pay = start(PaymentMethodActivity.class, new Intent());
+        for (int tile : new int[]{R.id.layoutPaypal, R.id.layoutMaster, R.id.layoutMasterVNPAY, R.id.layoutMaster2}) {
+            assertFalse(pay.findViewById(tile).isShown());
+        }
+        assertTrue(pay.findViewById(R.id.layoutQR).isShown());
+    }
+
+    @Test
     public void cardPathBooksOnce() {
         BookingActivity booking = booking();
         ShadowActivity.IntentForResult verify = bookAndPay(booking, new Intent().putExtra("paymentMethod", "1")
@@ -205,6 +216,10 @@ public class BookingTest extends AppTest {
     public void aPaidQrBookingEndsThePaymentScreen() {
         PaymentBookingQrCodeActivity qr = start(PaymentBookingQrCodeActivity.class, new Intent().putExtra("id", "5002")
                 .putExtra("amount", 1800000.0).putExtra("nameBooking", "room").putExtra("TypeProduct", 0).putExtra("propertyId", 1));
+        qr.findViewById(R.id.imgCopy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) qr.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(((TextView) qr.findViewById(R.id.tvBankingNumber)).getText().toString(),
+                clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         waitUntil(qr::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(qr).getResultCode());
         assertEquals("1800000.0", api.lastRequest("api/Pay/QRCode").param("Price"));

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.CheckBox;
@@ -24,8 +26,10 @@ import com.jalrizo.models.eTicket.ETicket;
 import com.jalrizo.models.eTicket.ETicketPackagePrice;
 import com.jalrizo.ui.auth.verifyaccount.VerifyAccountActivity;
 import com.jalrizo.ui.booking.FillFormActivity;
+import com.jalrizo.ui.booking.VerifyInfoActivity;
 import com.jalrizo.ui.survey.ListUserVoucherActivity;
 import com.jalrizo.ui.ticket.activity.ETicketPaymentMethodActivity;
+import com.jalrizo.ui.ticket.activity.FillFormTicketActivity;
 import com.jalrizo.ui.ticket.activity.InfoTicketOrderActivity;
 import com.jalrizo.ui.ticket.activity.ShowPaymentQrCodeActivity;
 import com.jalrizo.ui.ticket.activity.TicketHistoryActivity;
@@ -33,6 +37,7 @@ import com.jalrizo.ui.ticket.activity.VNPayGuildeActivity;
 import com.jalrizo.ui.vnpay.ReChargeActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
@@ -161,6 +166,10 @@ public class TicketOrderTest extends AppTest {
         settle();
         assertEquals("Nguyen Van An An Ticket5010", ((TextView) qr.findViewById(R.id.tvBankingContent)).getText().toString());
         assertEquals("810,000đ", ((TextView) qr.findViewById(R.id.tvTotal)).getText().toString());
+        qr.findViewById(R.id.imgCopy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) qr.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(((TextView) qr.findViewById(R.id.tvBankingNumber)).getText().toString(),
+                clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertFalse(qr.isFinishing());
         assertEquals(null, order.findViewById(R.id.btnHistory));
     }
@@ -185,6 +194,32 @@ public class TicketOrderTest extends AppTest {
         ETicketPaymentMethodActivity pay = payWith(order, R.id.radioButton6);
         assertEquals("Số điểm của bạn hiện không đủ để thực hiện thanh toán vé này!", ShadowToast.getTextOfLatestToast());
         assertFalse(pay.isFinishing());
+    }
+
+    @Test
+    public void onlyTheTilesThatSetAPaymentCodeAreOffered() {
+        signIn(12500);
+        ETicketPaymentMethodActivity pay = start(ETicketPaymentMethodActivity.class, new Intent().putExtra("TypeProduct", 4));
+        for (int tile : new int[]{R.id.layoutPaypal, R.id.layoutMaster, R.id.layoutMasterVNPAY}) {
+            assertFalse(pay.findViewById(tile).isShown());
+        }
+        assertTrue(pay.findViewById(R.id.layoutQR).isShown());
+    }
+
+    @Test
+    public void theGuestFormHandsItsFieldsBackOnceVerificationIsConfirmed() {
+        signIn(12500);
+        FillFormTicketActivity form = start(FillFormTicketActivity.class, new Intent().putExtra("isNeedVerify", true).putExtra("tourCode", "T01"));
+        ((EditText) form.findViewById(R.id.edtEmail)).setText("an@example.com");
+        form.findViewById(R.id.btnConfirm).performClick();
+        ShadowActivity.IntentForResult verify = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(VerifyInfoActivity.class.getName(), verify.intent.getComponent().getClassName());
+        shadowOf(form).receiveResult(verify.intent, Activity.RESULT_OK, new Intent().putExtra("paid", true));
+        assertTrue(form.isFinishing());
+        Intent result = shadowOf(form).getResultIntent();
+        assertEquals("an@example.com", result.getStringExtra("email"));
+        assertEquals("T01", result.getStringExtra("tourCode"));
+        assertTrue(result.getBooleanExtra("paid", false));
     }
 
     @Test

@@ -237,4 +237,23 @@ public class FillFormTicketActivity extends BaseActivity {
         AppController.getInstance().getmSetting().put("info_nation", nation);
         super.onPause();
     }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // A confirmed verification (request 1000) closes the form as the unverified path does: the
+        // caller gets the verification's result with the extras and the form's fields on top.
+        if (requestCode == 1000 && resultCode == RESULT_OK) {
+            Intent intent = data;
+            intent.putExtras(getIntent());
+            intent.putExtra("name", edtName.getText().toString());
+            intent.putExtra("email", edtEmail.getText().toString());
+            intent.putExtra("phone", edtPhone.getText().toString());
+            intent.putExtra("note", edtNote.getText().toString());
+            intent.putExtra("gender", (String) spGender.getSelectedItem());
+            intent.putExtra("nation", (String) spNation.getSelectedItem());
+            setResult(Activity.RESULT_OK, intent);
+            finish();
+        }
+    }
 }

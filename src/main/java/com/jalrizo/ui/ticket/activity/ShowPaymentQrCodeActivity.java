@@ -168,6 +168,8 @@ public class ShowPaymentQrCodeActivity extends BaseActivity implements ShowPayme
             case R.id.img_back_toolbar:
                 onBackPressed();
                 break;
+            // The copy icon copies the account number, as viewCopyBankNumber does.
+            case R.id.imgCopy:
             case R.id.viewCopyBankNumber:
                 ClipboardManager clipboardManager1 = (ClipboardManager) this.getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clip1 = ClipData.newPlainText("label", tvBankingNumber.getText().toString());
