@@ -13,7 +13,8 @@
  *   [{"when": {"UserName": "0900000001", "Password": "secret1"}, "status": 200, "reply": {...}},
  *    {"reply": {...}}]
  * The first rule whose every "when" entry matches is answered with its "reply"
- * and "status" (default 200). A "when" value compares as a string with the
+ * and "status" (default 200), after "delay" milliseconds if it gives one (a slow
+ * server, for replies that arrive late). A "when" value compares as a string with the
  * request parameter of that name; "*" means present and non-empty; null means
  * absent or empty. No file or no rule matched: HTTP 404 with
  * {"code":404,"message":"no stub data for <path>","data":null}.
@@ -227,6 +228,13 @@ public final class ApiStub {
                     if (matches(rule.get("when"), params)) {
                         int status = rule.has("status") ? rule.get("status").getAsInt() : 200;
                         JsonElement reply = rule.has("reply") ? rule.get("reply") : JsonNull.INSTANCE;
+                        if (rule.has("delay")) {
+                            try {
+                                Thread.sleep(rule.get("delay").getAsLong());
+                            } catch (InterruptedException e) {
+                                Thread.currentThread().interrupt();
+                            }
+                        }
                         sendJson(ex, status, reply.toString());
                         return;
                     }

@@ -17,6 +17,7 @@ import com.jalrizo.ui.service.detail.DetailServiceActivity;
 import com.jalrizo.ui.service.favorite.ServiceFavoriteActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Favourite and recently seen services, from the drawer.
@@ -65,5 +66,18 @@ public class ServiceFavoriteTest extends AppTest {
         fav.findViewById(R.id.radSeen).performClick();
         waitUntil(() -> fav.findViewById(R.id.layoutEmpty).getVisibility() == View.VISIBLE);
         assertEquals(0, rv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aLateReplyForTheTabLeftBehindDoesNotFillTheList() {
+        // This user's favourites come back only after the seen tab has been shown.
+        app().setmProfileUser(new Gson().fromJson("{\"ID\":\"1009\",\"LoginName\":\"0900000009\"}", Profile.class));
+        ServiceFavoriteActivity fav = start(ServiceFavoriteActivity.class, new Intent());
+        fav.findViewById(R.id.radSeen).performClick();
+        waitUntil(() -> fav.findViewById(R.id.layoutEmpty).getVisibility() == View.VISIBLE);
+        waitUntil(() -> api.open() == 0);
+        settle();
+        assertEquals(0, ((RecyclerView) fav.findViewById(R.id.rcv)).getAdapter().getItemCount());
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
     }
 }

@@ -21,6 +21,11 @@ import retrofit2.Response;
 public class ServiceFavoritePresenter {
     ServiceFavoriteInf view;
     ApiService mApiService;
+    /**
+     * The request of the tab shown last. A tab change cancels it, so that a late reply can't fill
+     * the list with the other tab's services.
+     */
+    private Call<ApiResponse<List<ServiceInfo>>> call;
 
     public ApiService createService() {
         return ApiUtil.createNotTokenApi();
@@ -37,7 +42,11 @@ public class ServiceFavoritePresenter {
             view.onErrorAuthorization();
             return;
         }
-        mApiService.getListFavoriteService(profile.getLoginName()).enqueue(new CallBackBase<ApiResponse<List<ServiceInfo>>>() {
+        if (call != null) {
+            call.cancel();
+        }
+        call = mApiService.getListFavoriteService(profile.getLoginName());
+        call.enqueue(new CallBackBase<ApiResponse<List<ServiceInfo>>>() {
             @Override
             public void onRequestSuccess(Call<ApiResponse<List<ServiceInfo>>> call, Response<ApiResponse<List<ServiceInfo>>> response) {
                 if (response.isSuccessful() && response.body() != null) {
@@ -59,7 +68,9 @@ public class ServiceFavoritePresenter {
 
             @Override
             public void onRequestFailure(Call<ApiResponse<List<ServiceInfo>>> call, Throwable t) {
-                view.onErrorApi(t.getMessage());
+                if (!call.isCanceled()) {
+                    view.onErrorApi(t.getMessage());
+                }
             }
         });
     }
@@ -73,7 +84,11 @@ public class ServiceFavoritePresenter {
             view.onErrorAuthorization();
             return;
         }
-        mApiService.getListServiceSeen(profile.getLoginName()).enqueue(new CallBackBase<ApiResponse<List<ServiceInfo>>>() {
+        if (call != null) {
+            call.cancel();
+        }
+        call = mApiService.getListServiceSeen(profile.getLoginName());
+        call.enqueue(new CallBackBase<ApiResponse<List<ServiceInfo>>>() {
             @Override
             public void onRequestSuccess(Call<ApiResponse<List<ServiceInfo>>> call, Response<ApiResponse<List<ServiceInfo>>> response) {
                 if (response.isSuccessful() && response.body() != null) {
@@ -91,7 +106,9 @@ public class ServiceFavoritePresenter {
 
             @Override
             public void onRequestFailure(Call<ApiResponse<List<ServiceInfo>>> call, Throwable t) {
-                view.onErrorApi(t.getMessage());
+                if (!call.isCanceled()) {
+                    view.onErrorApi(t.getMessage());
+                }
             }
         });
     }
