@@ -77,6 +77,24 @@ public class TicketListTest extends AppTest {
     }
 
     @Test
+    public void aLatePageOfTheTabLeftBehindIsNotAddedToTheNewTab() {
+        signIn();
+        // Region 3's second page of its first group comes back only after the other tab's tickets.
+        ListTicketActivity list = start(ListTicketActivity.class, new Intent().putExtra("region_id", 3));
+        RecyclerView rv = list.findViewById(R.id.rcv);
+        waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 10);
+        laidOut(rv).scrollBy(0, 5000);
+        waitUntil(() -> "2".equals(lastParam("api/ETickets/getTicketByGroup", "pageNumber")));
+        ((TabLayout) list.findViewById(R.id.tab_service)).getTabAt(1).select();
+        waitUntil(() -> rv.getAdapter().getItemCount() == 1);
+        waitUntil(() -> api.open() == 0);
+        settle();
+        assertEquals(1, rv.getAdapter().getItemCount());
+        TextView title = laidOut(rv).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvTitle);
+        assertEquals("Bữa tối trên hồ", title.getText().toString());
+    }
+
+    @Test
     public void aRegionWithoutGroupsShowsNoTickets() {
         signIn();
         api.clearRequests();

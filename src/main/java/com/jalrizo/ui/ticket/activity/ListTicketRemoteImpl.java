@@ -21,6 +21,11 @@ import retrofit2.Response;
  */
 public class ListTicketRemoteImpl extends Interactor implements ListTicketContract.Interactor {
     ListTicketContract.Listener listener;
+    /**
+     * The last page request. A new one, after a tab change say, cancels it, so that a late page of
+     * another group can't be appended to the list.
+     */
+    private Call<ApiResponse<List<ETicket>>> ticketsCall;
 
     public ListTicketRemoteImpl(ListTicketContract.Listener listener) {
         this.listener = listener;
@@ -83,10 +88,13 @@ public class ListTicketRemoteImpl extends Interactor implements ListTicketContra
             return;
         }
         // The profile's login name is sent with the paging, region, search and group filters.
-        Call<ApiResponse<List<ETicket>>> call = getmService()
+        if (ticketsCall != null) {
+            ticketsCall.cancel();
+        }
+        ticketsCall = getmService()
                 .getETicketByGroup(profile.getLoginName(), page, pageSize, region_id, keySearch, groupId);
 
-        call.enqueue(new CallBackBase<ApiResponse<List<ETicket>>>() {
+        ticketsCall.enqueue(new CallBackBase<ApiResponse<List<ETicket>>>() {
             @Override
             public void onRequestSuccess(Call<ApiResponse<List<ETicket>>> call,
                                          Response<ApiResponse<List<ETicket>>> response) {
@@ -106,7 +114,9 @@ public class ListTicketRemoteImpl extends Interactor implements ListTicketContra
 
             @Override
             public void onRequestFailure(Call<ApiResponse<List<ETicket>>> call, Throwable t) {
-                listener.onErrorApi(t.getMessage());
+                if (!call.isCanceled()) {
+                    listener.onErrorApi(t.getMessage());
+                }
             }
         });
     }
