@@ -247,6 +247,35 @@ public class DetailRoomActivity extends BaseActivity implements OnMapReadyCallba
                 .findFragmentById(R.id.map);
         mapFragment.getMapAsync(this);
 
+        // Registered before the permission check, whose early return would otherwise skip it.
+        appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+            boolean isShow = false;
+            int scrollRange = -1;
+
+            @Override
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+                // The scroll range is read only on the first offset change and then cached, so a
+                // later change in app bar height is not picked up.
+                if (scrollRange == -1) {
+                    scrollRange = appBarLayout.getTotalScrollRange();
+                }
+                // The offset runs from 0 (expanded) down to minus the scroll range. With a range
+                // of 400 px, an offset of -400 means fully collapsed, so the dark icons are shown
+                // over the light toolbar.
+                if (scrollRange + verticalOffset == 0) {
+                    isShow = true;
+                    imgBack.setImageResource(R.drawable.ic_back);
+                    textView84.setTextColor(Color.BLACK);
+                    imgMap.setImageResource(R.drawable.ic_map_icon);
+                } else if (isShow) {
+                    isShow = false;
+                    imgBack.setImageResource(R.drawable.ic_back_white);
+                    textView84.setTextColor(Color.WHITE);
+                    imgMap.setImageResource(R.drawable.ic_map_icon_white);
+                }
+            }
+        });
+
         // check API >= M và cấp quyền
         if (ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -276,33 +305,6 @@ public class DetailRoomActivity extends BaseActivity implements OnMapReadyCallba
                         }
                     }
                 });
-        appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
-            boolean isShow = false;
-            int scrollRange = -1;
-
-            @Override
-            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-                // The scroll range is read only on the first offset change and then cached, so a
-                // later change in app bar height is not picked up.
-                if (scrollRange == -1) {
-                    scrollRange = appBarLayout.getTotalScrollRange();
-                }
-                // The offset runs from 0 (expanded) down to minus the scroll range. With a range
-                // of 400 px, an offset of -400 means fully collapsed, so the dark icons are shown
-                // over the light toolbar.
-                if (scrollRange + verticalOffset == 0) {
-                    isShow = true;
-                    imgBack.setImageResource(R.drawable.ic_back);
-                    textView84.setTextColor(Color.BLACK);
-                    imgMap.setImageResource(R.drawable.ic_map_icon);
-                } else if (isShow) {
-                    isShow = false;
-                    imgBack.setImageResource(R.drawable.ic_back_white);
-                    textView84.setTextColor(Color.WHITE);
-                    imgMap.setImageResource(R.drawable.ic_map_icon_white);
-                }
-            }
-        });
 
     }
 
