@@ -177,7 +177,7 @@ import retrofit2.http.QueryMap;
 import retrofit2.http.Url;
 
 public interface ApiService {
-    String API_ROOT = "http://mobile.service.example:6789/";
+    String API_ROOT = "https://mobile.service.example:6789/";
 
     String API_ROOT_PHOTO = "http://203.0.113.10:6789/";
     String IMG_URL = "https://api.service.example/api/OLCI/GetFile?path=";
