@@ -395,7 +395,9 @@ public class DetailNewsActivity extends BaseActivity implements DetailNotificati
                 String note = data.getStringExtra("note");
                 String sex = data.getStringExtra("gender");
                 String nationality = data.getStringExtra("nation");
-                if (AppController.getInstance().getmProfileUser() != null)
+                // The detail is missing when the result reaches a recreated screen before it has
+                // loaded again.
+                if (AppController.getInstance().getmProfileUser() != null && promotion != null)
                 {
                     // Arguments map by position, not by name: nationality fills address, gender
                     // fills dateOfBirdth, note fills listName, and the login name fills
@@ -415,7 +417,7 @@ public class DetailNewsActivity extends BaseActivity implements DetailNotificati
                 }
                 else
                 {
-                    // Without a logged-in profile, nothing is sent.
+                    // Without a logged-in profile or the detail, nothing is sent.
                     onError("\u0110\u00e3 c\u00f3 l\u1ed7i x\u1ea3y ra! ");
                 }
             }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +20,8 @@ import com.jalrizo.ui.newslist.tour.NewsListAllActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -63,6 +66,21 @@ public class NewsListAllTest extends AppTest {
         shadowOf(detail).receiveResult(form, Activity.RESULT_OK, new Intent().putExtra("phone", "0987654321"));
         waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Đã đăng ký thành công"));
         assertFalse(detail.isFinishing());
+    }
+
+    @Test
+    public void aFormThatReturnsToARecreatedDetailBeforeItLoadsIsRefused() {
+        Intent opening = new Intent().putExtra("isNotify", true).putExtra("isLand", true).putExtra("id", "62");
+        ActivityController<DetailNewsActivity> first = Robolectric.buildActivity(DetailNewsActivity.class, opening).setup();
+        TextView title = first.get().findViewById(R.id.tvTitle);
+        waitUntil(() -> "Tiến độ xây dựng quý IV".equals(title.getText().toString()));
+        first.get().findViewById(R.id.register).performClick();
+        Intent form = nextStarted(first.get());
+        Bundle saved = new Bundle();
+        first.saveInstanceState(saved).pause().stop().destroy();
+        DetailNewsActivity again = Robolectric.buildActivity(DetailNewsActivity.class, opening).create(saved).start().get();
+        shadowOf(again).receiveResult(form, Activity.RESULT_OK, new Intent().putExtra("phone", "0987654321"));
+        assertEquals("Đã có lỗi xảy ra! ", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
