@@ -20,6 +20,11 @@ import retrofit2.Response;
  */
 public class FavRemoteImpl extends Interactor implements FavContract.Interactor {
     FavContract.SearchListener listener;
+    /**
+     * The list request of the tab shown last. A new one cancels it, so that a late reply can't fill
+     * the list with the other tab's rooms.
+     */
+    private Call<ApiResponse<List<RoomResort>>> searchCall;
 
     public FavRemoteImpl(FavContract.SearchListener listener) {
         this.listener = listener;
@@ -61,9 +66,12 @@ public class FavRemoteImpl extends Interactor implements FavContract.Interactor 
             listener.onErrorAuthorization();
             return;
         }
-        Call<ApiResponse<List<RoomResort>>> call = type == 1 ? getmService().getListFavShop(profile.getLoginName())
+        if (searchCall != null) {
+            searchCall.cancel();
+        }
+        searchCall = type == 1 ? getmService().getListFavShop(profile.getLoginName())
                 : getmService().getListSeen(profile.getLoginName());
-        call.enqueue(new CallBackBase<ApiResponse<List<RoomResort>>>() {
+        searchCall.enqueue(new CallBackBase<ApiResponse<List<RoomResort>>>() {
             @Override
             public void onRequestSuccess(Call<ApiResponse<List<RoomResort>>> call, Response<ApiResponse<List<RoomResort>>> response) {
                 if (response.isSuccessful() && response.body() != null && response.body().getCode() == 0) {
@@ -77,7 +85,9 @@ public class FavRemoteImpl extends Interactor implements FavContract.Interactor 
 
             @Override
             public void onRequestFailure(Call<ApiResponse<List<RoomResort>>> call, Throwable t) {
-                listener.onErrorApi(t.getMessage());
+                if (!call.isCanceled()) {
+                    listener.onErrorApi(t.getMessage());
+                }
             }
         });
     }

@@ -16,6 +16,7 @@ import com.jalrizo.ui.detailroomresort.DetailRoomActivity;
 import com.jalrizo.ui.main.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Favourite and recently seen rooms, opened from the drawer.
@@ -50,5 +51,23 @@ public class FavTest extends AppTest {
         assertEquals(DetailRoomActivity.class.getName(), room.getComponent().getClassName());
         RoomResort picked = room.getBundleExtra("bundle").getParcelable("msg");
         assertEquals(102, picked.getProperRoomID());
+    }
+
+    @Test
+    public void aLateReplyForTheTabLeftBehindDoesNotFillTheList() {
+        app().getmSetting().put("profile", SAVED_PROFILE);
+        MainActivity main = start(MainActivity.class, new Intent());
+        waitUntil(() -> app().getmProfileUser() != null && app().getmProfileUser().getLoginName() != null);
+        // This user's favourites come back only after the seen tab has been shown.
+        app().getmProfileUser().setLoginName("0900000009");
+        FavFragment fav = FavFragment.newInstance();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fav).commitNow();
+        RecyclerView rooms = fav.getView().findViewById(R.id.rcv);
+        fav.getView().findViewById(R.id.radSeen).performClick();
+        waitUntil(() -> rooms.getAdapter() != null && rooms.getAdapter().getItemCount() == 2);
+        waitUntil(() -> api.open() == 0);
+        settle();
+        assertEquals(2, rooms.getAdapter().getItemCount());
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
     }
 }
