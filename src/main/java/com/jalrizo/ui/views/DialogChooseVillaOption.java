@@ -52,7 +52,7 @@ public class DialogChooseVillaOption extends android.app.Dialog implements ICall
     private Place placeStart;
     List<String> listLocation = new ArrayList<>();
     private boolean canShip;
-    private List<CardInfoModel> listCard;
+    private List<CardInfoModel> listCard = new ArrayList<>();
 
     public DialogChooseVillaOption(Context context) {
         super(context);

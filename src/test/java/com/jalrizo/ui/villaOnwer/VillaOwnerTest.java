@@ -2,6 +2,7 @@ package com.jalrizo.ui.villaOnwer;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import com.jalrizo.ui.villaOnwer.InOutRequest.RequestCheckinActivity;
 import com.jalrizo.ui.villaOnwer.checkinDetail.CheckinDetailActivity;
 import com.jalrizo.ui.villaOnwer.villaOwnerMenu.VillaListCheckInActivity;
 import com.jalrizo.ui.villaOnwer.villaOwnerMenu.VillaOwnerMenuActivity;
+import com.jalrizo.ui.views.DialogChooseVillaOption;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -167,5 +169,14 @@ public class VillaOwnerTest extends AppTest {
         assertEquals("10/01/2027", ((TextView) detail.findViewById(R.id.tvFromDate)).getText().toString());
         assertEquals("Cổng chính - Đại Lải Resort", ((TextView) detail.findViewById(R.id.tvGate)).getText().toString());
         assertNotNull(((ImageView) detail.findViewById(R.id.imgQRCode)).getDrawable());
+    }
+
+    @Test
+    public void theVillaChooserBuiltWithoutCardsOpensAndChoosesNothing() {
+        DialogChooseVillaOption chooser = new DialogChooseVillaOption(start(VillaOwnerMenuActivity.class, new Intent()));
+        chooser.show();
+        shadowOf(getMainLooper()).idle();
+        chooser.findViewById(R.id.btnChoose).performClick();
+        assertFalse(chooser.isShowing());
     }
 }
