@@ -296,7 +296,11 @@ public class HomeStaffFragment extends BaseFragment implements SwipeRefreshLayou
 
     @Override
     public void onCallBack(int position) {
-        startActivity(new Intent(getActivity(), DetailBookingActivity.class));
+        // The detail reads the booking under "msg" and the staff member's id under "profile".
+        Intent intent = new Intent(getActivity(), DetailBookingActivity.class);
+        intent.putExtra("msg", listHistories.get(position).getBookingID());
+        intent.putExtra("profile", AppController.getInstance().getmProfileUser().getId());
+        startActivity(intent);
     }
 
     public interface FragmentHomeCallBack {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ import com.google.gson.Gson;
 import com.jalrizo.AppTest;
 import com.jalrizo.R;
 import com.jalrizo.models.Profile;
+import com.jalrizo.ui.detailbookingstaff.DetailBookingActivity;
 import com.jalrizo.ui.listchat.ListChatActivity;
 import com.jalrizo.ui.listcustomer.ListCustomerActivity;
 import com.jalrizo.ui.web.ActivityWeb;
@@ -22,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * The staff home page: greeting, the staff member's bookings and the shortcuts.
+ * The staff home page: greeting, the staff member's bookings with their detail, and the shortcuts.
  */
 public class HomeStaffFragmentTest extends AppTest {
 
@@ -64,6 +66,13 @@ public class HomeStaffFragmentTest extends AppTest {
         RecyclerView rcv = host.findViewById(R.id.rcv);
         waitUntil(() -> rcv.getAdapter().getItemCount() == 2);
         assertTrue(((TextView) host.findViewById(R.id.tvGreeting2)).getText().toString().startsWith("Chúc bạn"));
+        rcv.measure(0, 0);
+        rcv.layout(0, 0, 1080, 1920);
+        rcv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent detail = shadowOf(host.getApplication()).getNextStartedActivity();
+        assertEquals(DetailBookingActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("BK2002", detail.getStringExtra("msg"));
+        assertEquals("2001", detail.getStringExtra("profile"));
         assertEquals(ListCustomerActivity.class.getName(), opened(host, R.id.tvQuanLyKH));
         assertEquals(ActivityWeb.class.getName(), opened(host, R.id.tvGiaVang));
         assertEquals(ListChatActivity.class.getName(), opened(host, R.id.imgChat));
