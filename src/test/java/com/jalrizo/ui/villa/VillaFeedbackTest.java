@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import com.jalrizo.ui.villa.feedBack.VillaCreateFeedbackActivity;
 import com.jalrizo.ui.villa.feedBack.VillaFeedbackActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -99,6 +101,17 @@ public class VillaFeedbackTest extends VillaTest {
         assertNotNull(api.lastRequest("mobitest/ImgUpLoad/ImgRequest/yk-41-1.png"));
         shadowOf(getMainLooper()).idle();
         assertEquals(2, ((Spinner) create.findViewById(R.id.spnVilla)).getSelectedItemPosition());
+    }
+
+    @Test
+    public void leavingWhileTheGroupsLoadAsksForNoRequests() {
+        Intent intent = openTile(7);
+        settle();
+        api.clearRequests();
+        Robolectric.buildActivity(VillaFeedbackActivity.class, intent).create().destroy();
+        settle();
+        assertNotNull(api.lastRequest("api/CustomerService/GetListGroupRequest"));
+        assertNull(api.lastRequest("api/CustomerService/GetRequestService"));
     }
 
     @Test

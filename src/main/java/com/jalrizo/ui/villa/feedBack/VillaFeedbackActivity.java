@@ -174,4 +174,11 @@ public class VillaFeedbackActivity extends BaseActivity implements ICallback, Vi
         presenter.getListGroupRequest();
         super.onResume();
     }
+
+    @Override
+    protected void onDestroy() {
+        // Replies that arrive later are dropped, so they chain no further request.
+        presenter.onDestroyView();
+        super.onDestroy();
+    }
 }
