@@ -19,6 +19,7 @@ import com.jalrizo.utils.Utils;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -84,5 +85,21 @@ public class TourBookingDetailTest extends TourTest {
     public void anUnknownBookingShowsTheError() {
         start(DetailBookingTourActivity.class, new Intent().putExtra("msg", "1").putExtra("status", 3));
         waitUntil(() -> "Có lỗi xảy ra. Vui lòng thử lại sau!".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aServerErrorOnLoadingOrCancellingIsShown() {
+        DetailBookingTourActivity failed = start(DetailBookingTourActivity.class, new Intent().putExtra("msg", "9004").putExtra("status", 3));
+        waitUntil(() -> "Có lỗi xảy ra. Vui lòng thử lại sau!".equals(ShadowToast.getTextOfLatestToast()));
+        settle();
+        assertEquals(View.GONE, failed.findViewById(R.id.progress_bar_layout).getVisibility());
+
+        DetailBookingTourActivity ongoing = open("9002", 1);
+        ShadowToast.reset();
+        click(ongoing.findViewById(R.id.cancel));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.button3));
+        shadowOf(ongoing).receiveResult(TourOrderTest.nextForResult(ongoing).intent, Activity.RESULT_OK, new Intent());
+        waitUntil(() -> "Có lỗi xảy ra. Vui lòng thử lại sau!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("9002", api.lastRequest("api/BookingTour/Cancel").param("BookingTourID"));
     }
 }

@@ -56,15 +56,17 @@ public class DetailBookingTourPresenter {
             public void onRequestSuccess(Call<ApiResponse<Voucher>> call, Response<ApiResponse<Voucher>> response) {
                 view.showProgress(false);
                 if (response.isSuccessful() && response.body() != null) {
-                    // Body code 0 means success; any other code goes to onErrorApi with the HTTP
-                    // status message, not the body's message.
+                    // Body code 0 means success; any other code goes to onErrorApi with the body's
+                    // message.
                     if (response.body().getCode() == 0) {
                         view.getVoucherSuccess(response.body().getData());
                     } else {
-                        view.onErrorApi(response.message());
+                        view.onErrorApi(response.body().getMessage());
                     }
                 } else if (response.code() == 401) {
                     view.onErrorAuthorization();
+                } else {
+                    view.onErrorApi(response.message());
                 }
             }
 
@@ -104,6 +106,8 @@ public class DetailBookingTourPresenter {
                     }
                 } else if (response.code() == 401) {
                     view.onErrorAuthorization();
+                } else {
+                    view.onErrorApi(response.message());
                 }
             }
 
@@ -170,10 +174,12 @@ public class DetailBookingTourPresenter {
                     if (response.body().getCode() == 0) {
                         view.canceledSuccess();
                     } else {
-                        view.onErrorApi(response.message());
+                        view.onErrorApi(response.body().getMessage());
                     }
                 } else if (response.code() == 401) {
                     view.onErrorAuthorization();
+                } else {
+                    view.onErrorApi(response.message());
                 }
             }
 
@@ -206,10 +212,12 @@ public class DetailBookingTourPresenter {
                         view.showToast("Đã xóa tour khỏi lịch sử!", Toast.LENGTH_LONG);
                         getDetailBookingTour(String.valueOf(id));
                     } else {
-                        view.onErrorApi(response.message());
+                        view.onErrorApi(response.body().getMessage());
                     }
                 } else if (response.code() == 401) {
                     view.onErrorAuthorization();
+                } else {
+                    view.onErrorApi(response.message());
                 }
             }
 
@@ -240,10 +248,12 @@ public class DetailBookingTourPresenter {
                         // after the server reports code 0.
                         view.changeFavorite(fav);
                     } else {
-                        view.onErrorApi(response.message());
+                        view.onErrorApi(response.body().getMessage());
                     }
                 } else if (response.code() == 401) {
                     view.onErrorAuthorization();
+                } else {
+                    view.onErrorApi(response.message());
                 }
             }
 
@@ -272,10 +282,12 @@ public class DetailBookingTourPresenter {
                     if (response.body().getCode() == 0) {
                         view.onGetTourDataSuccess(response.body().getData());
                     } else {
-                        view.onErrorApi(response.message());
+                        view.onErrorApi(response.body().getMessage());
                     }
                 } else if (response.code() == 401) {
                     view.onErrorAuthorization();
+                } else {
+                    view.onErrorApi(response.message());
                 }
             }
 
