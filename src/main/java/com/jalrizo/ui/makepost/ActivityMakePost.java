@@ -128,6 +128,9 @@ public class ActivityMakePost extends BaseActivity implements MakePostContract.V
                 tvTimeStart.setText(post.getTime_start());
                 tvTimeStart.setText(post.getDate_start());
                 edtNote.setText(post.getNote());
+                // An edit keeps the post's service and passenger count unless the user changes them.
+                idService = post.getService_id();
+                textView31.setText(post.getNumber_user() + "");
             }
         }
     }
@@ -241,7 +244,7 @@ public class ActivityMakePost extends BaseActivity implements MakePostContract.V
                 params.put("date_start", createPartFromString(tvTimeStart.getText().toString()));
                 params.put("time_start", createPartFromString(tvTimeEnd.getText().toString()));
                 params.put("note", createPartFromString(edtNote.getText().toString()));
-                // idService stays 1 until the dialog reports a pick.
+                // idService stays 1, or the edited post's service, until the dialog reports a pick.
                 params.put("service_id", createPartFromString(idService + ""));
                 // A post loaded from the intent sends the same params plus post_id to the edit
                 // call. Without one, a new post is created.

@@ -97,7 +97,7 @@ public class MakePostTest extends AppTest {
 
     @Test
     public void anEditedPostIsSentWithItsId() {
-        Post post = new Gson().fromJson("{\"id\":51,\"service_id\":1,\"title\":\"Xe khách Hà Nội - Hải Phòng\",\"price\":\"120000\","
+        Post post = new Gson().fromJson("{\"id\":51,\"service_id\":3,\"number_user\":4,\"title\":\"Xe khách Hà Nội - Hải Phòng\",\"price\":\"120000\","
                 + "\"date_start\":\"20/12/2026\",\"time_end\":\"09:30\",\"note\":\"Đón trả tận nơi\"}", Post.class);
         Bundle bundle = new Bundle();
         bundle.putParcelable("msg", post);
@@ -110,5 +110,7 @@ public class MakePostTest extends AppTest {
         assertEquals(51, nextStarted(form).getIntExtra("msg", 0));
         assertEquals("51", api.lastRequest("edit_post.php").param("post_id"));
         assertEquals("120000", api.lastRequest("edit_post.php").param("price"));
+        assertEquals("3", api.lastRequest("edit_post.php").param("service_id"));
+        assertEquals("4", api.lastRequest("edit_post.php").param("number_user"));
     }
 }
