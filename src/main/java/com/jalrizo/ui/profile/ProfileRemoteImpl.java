@@ -78,6 +78,8 @@ public class ProfileRemoteImpl extends Interactor implements ProfileContract.Int
                 if (response.isSuccessful() && response.body() != null && response.body().getCode() == 0
                         && response.body().getData() != null) {
                     presenter.getInforSuccess(response.body().getData());
+                } else if (!response.isSuccessful() && response.code() != 401) {
+                    presenter.onError(response.message());
                 } else {
                     presenter.notFoundInfor();
                 }

@@ -45,6 +45,8 @@ public class ProfileRemoteImpl extends Interactor implements ProfileContract.Int
                 if (response.isSuccessful() && response.body() != null && response.body().getCode() == 0
                         && response.body().getData() != null) {
                     listener.getInforSuccess(response.body().getData());
+                } else if (!response.isSuccessful() && response.code() != 401) {
+                    listener.onError(response.message());
                 } else {
                     listener.notFoundInfor();
                 }

@@ -1,6 +1,7 @@
 package com.jalrizo.ui.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -16,9 +17,11 @@ import com.jalrizo.ui.splash.SplashActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * "My profile": the stored user's data from the server, an unknown stored user, and logging out.
+ * "My profile": the stored user's data from the server, an unknown stored user, a server error, and
+ * logging out.
  */
 public class ProfileFIDTest extends AppTest {
     private static final String SAVED_PROFILE = "{\"ID\":\"1001\",\"Type\":1,\"LastName\":\"An\"}";
@@ -50,6 +53,14 @@ public class ProfileFIDTest extends AppTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals(LoginActivity.class.getName(), nextStarted(profile).getComponent().getClassName());
         assertEquals(null, app().getmSetting().getString("profile", null));
+    }
+
+    @Test
+    public void aServerErrorIsShownWithoutEndingTheSession() {
+        app().getmSetting().put("profile", "{\"ID\":\"1500\",\"Type\":1}");
+        start(ProfileFIDActivity.class, new Intent());
+        waitUntil(() -> "Internal Server Error".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);
     }
 
     @Test

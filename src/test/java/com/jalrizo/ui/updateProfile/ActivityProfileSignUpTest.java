@@ -8,10 +8,13 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.jalrizo.AppTest;
 import com.jalrizo.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -56,5 +59,13 @@ public class ActivityProfileSignUpTest extends AppTest {
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Vui lòng nhập tên", ShadowToast.getTextOfLatestToast());
         assertTrue(!editor.isFinishing());
+    }
+
+    @Test
+    public void aServerErrorIsShownWithoutEndingTheSession() {
+        app().getmSetting().put("profile", "{\"ID\":\"1500\",\"Type\":1}");
+        start(ActivityProfileSignUp.class, new Intent());
+        waitUntil(() -> "Internal Server Error".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);
     }
 }
