@@ -22,8 +22,9 @@
  * Parameters come from the query string, x-www-form-urlencoded bodies,
  * multipart/form-data text parts (file parts as "<file NAME, N bytes>") and
  * the top-level fields of a JSON object body (values as strings; a non-object
- * JSON body is kept whole under "_body"). For repeated names the first value
- * is used for matching; the log shows all of them.
+ * JSON body is kept whole under "_body"), and the Authorization header under
+ * that name. For repeated names the first value is used for matching; the log
+ * shows all of them.
  *
  * JDK only (com.sun.net.httpserver) plus Gson.
  */
@@ -202,6 +203,9 @@ public final class ApiStub {
             parseUrlEncoded(ex.getRequestURI().getRawQuery(), params);
             byte[] body = readAll(ex.getRequestBody());
             parseBody(ex.getRequestHeaders().getFirst("Content-Type"), body, params);
+            if (ex.getRequestHeaders().containsKey("Authorization")) {
+                params.put("Authorization", ex.getRequestHeaders().get("Authorization"));
+            }
             log.add(new Request(ex.getRequestMethod(), path, params));
 
             if (path.contains("..") || path.contains("\\")) {

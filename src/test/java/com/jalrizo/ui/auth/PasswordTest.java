@@ -70,6 +70,7 @@ public class PasswordTest extends AppTest {
         user.setId("1001");
         app().setmProfileUser(user);
         app().getmSetting().put("vt_pass", "matkhau123");
+        app().getmSetting().put("token", "token-0900000001");
         return start(ChangePasswordActivity.class, new Intent());
     }
 

@@ -24,7 +24,8 @@ public class ChangePasswordRemoteImpl extends Interactor implements ChangePasswo
 
     @Override
     public ApiService createService() {
-        return ApiUtil.createNotTokenApi();
+        // The server takes a password change only with the signed-in user's access token.
+        return ApiUtil.createApi();
     }
 
     @Override
