@@ -43,7 +43,8 @@ public class DetailImageActivity extends BaseActivity implements DetailImageInf 
     ImageAdapter imageAdapter;
     List<MediaItem> imageList;
     /**
-     * getDataSuccess refills imageList from this list for every tab except 2.
+     * getDataSuccess refills imageList from this list for every tab except 2, which lists
+     * imageList360.
      */
     List<MediaItem> imageListOriginal;
     List<String> imageList360;
@@ -99,6 +100,7 @@ public class DetailImageActivity extends BaseActivity implements DetailImageInf 
                 // Tab 2 opens the panorama viewer
                 if (tabSelected == 2) {
                     Intent intent = new Intent(DetailImageActivity.this, PanoramaViewActivity.class);
+                    intent.putExtra("url_360", imageList.get(position).getDataLink());
                     startActivity(intent);
                 }
             }
@@ -145,9 +147,14 @@ public class DetailImageActivity extends BaseActivity implements DetailImageInf 
 
     @Override
     public void getDataSuccess(int type) {
-        // Tab 2 shows an empty list. Every other tab shows a copy of imageListOriginal.
+        // Tab 2 lists the 360 images. Every other tab shows a copy of imageListOriginal.
         if (type == 2) {
             imageList.clear();
+            for (String url : imageList360) {
+                MediaItem item = new MediaItem();
+                item.setDataLink(url);
+                imageList.add(item);
+            }
         } else {
             imageList.clear();
             imageList.addAll(imageListOriginal);
