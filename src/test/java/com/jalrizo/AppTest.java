@@ -19,6 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -47,6 +49,28 @@ public abstract class AppTest {
         // A device starts the manifest's providers and Robolectric starts none; Picasso takes its
         // context from its provider.
         Robolectric.setupContentProvider(PicassoProvider.class);
+        forgetSnackbars();
+    }
+
+    /**
+     * Material's SnackbarManager is one object for the whole run, and a test's clock stops before a
+     * bar it shows times out. Left as the manager's current bar, that bar would hold back the next
+     * test's bars, which the manager only holds weakly and loses to the collector.
+     */
+    private static void forgetSnackbars() {
+        try {
+            Class<?> manager = Class.forName("com.google.android.material.snackbar.SnackbarManager");
+            Method getInstance = manager.getDeclaredMethod("getInstance");
+            getInstance.setAccessible(true);
+            Object instance = getInstance.invoke(null);
+            for (String name : new String[]{"currentSnackbar", "nextSnackbar"}) {
+                Field bar = manager.getDeclaredField(name);
+                bar.setAccessible(true);
+                bar.set(instance, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @After
